@@ -1,0 +1,7 @@
+package com.fendator.miyuan.app.web;
+
+public interface IStatus {
+    void setTranslusentStatus();
+
+    void setLightStatusBar(boolean lightStatusBar);
+}

@@ -1,0 +1,3 @@
+package com.fenmero.android.sdk
+
+class SdkVersionOutdatedException(message: String) : Exception(message)

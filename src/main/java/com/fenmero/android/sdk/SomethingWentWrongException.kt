@@ -1,0 +1,3 @@
+package com.fenmero.android.sdk
+
+class SomethingWentWrongException(message: String) : Exception(message)

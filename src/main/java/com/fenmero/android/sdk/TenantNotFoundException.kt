@@ -1,0 +1,3 @@
+package com.fenmero.android.sdk
+
+class TenantNotFoundException(message: String) : Exception(message)
