@@ -54,7 +54,17 @@ public class HttpRequest {
      * @param host 默认包头
      */
     public static void setHOST(String host) {
-        HOST = host;
+        HOST = toServer(host);
+    }
+
+    /**
+     * The setting that points every host the code names at one server (see the README): with the
+     * system property server.base set (e.g. http://127.0.0.1:18080), scheme://host[:port] of an
+     * absolute URL becomes that base; unset, the URL stays as the code gives it.
+     */
+    public static String toServer(String url) {
+        String base = System.getProperty("server.base", "");
+        return base.isEmpty() || url == null ? url : url.replaceFirst("^https?://[^/?#]+", base);
     }
 
     /**
@@ -125,7 +135,7 @@ public class HttpRequest {
      */
     public static void getWithNoDefaultParams(Object tag, String url, final HttpCallback callback) {
         // Any URL beginning with "http" is used as given. Everything else gets HOST in front.
-        url = !url.startsWith("http") ? HOST + url : url;
+        url = !url.startsWith("http") ? HOST + url : toServer(url);
         try {
             // The URL object is built only to validate. A malformed URL reports onFail and no
             // request is sent.
@@ -189,7 +199,7 @@ public class HttpRequest {
      * @param callback 回调
      */
     public static void postWithNoDefaultParams(Context tag, String url, final RequestParams params, final HttpCallback callback) {
-        url = !url.startsWith("http") ? HOST + url : url;
+        url = !url.startsWith("http") ? HOST + url : toServer(url);
         try {
             new URL(url);
         } catch (MalformedURLException e) {
@@ -245,6 +255,7 @@ public class HttpRequest {
     public static void download(Context tag, String url, File saveFile, final HttpCallback callback) {
         // An empty URL or null saveFile returns without any callback.
         if (TextUtils.isEmpty(url) || saveFile == null) return;
+        url = toServer(url);
         try {
             // HOST is not applied here, so url must be absolute.
             new URL(url);

@@ -24,7 +24,7 @@ import com.belrozo.YueZhu.View.map.bean.ActivityBean;
 import com.belrozo.YueZhu.View.map.bean.DataBean;
 import com.belrozo.YueZhu.View.map.bean.ResBean;
 import com.belrozo.YueZhu.View.map.bean.UserDetailBean;
-import com.belrozo.YueZhu.View.map.utils.CommonSchedulers;
+import com.belrozo.YueZhu.Utils.CommonSchedulers;
 import com.belrozo.YueZhu.View.map.utils.HttpByPhp;
 import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
 import com.belrozo.YueZhu.View.map.view.BaseActivity;

@@ -14,7 +14,7 @@ import com.belrozo.YueZhu.R;
 import com.belrozo.YueZhu.Utils.UserUtils;
 import com.belrozo.YueZhu.View.map.bean.ResultBean;
 import com.belrozo.YueZhu.View.map.bean.UserBean;
-import com.belrozo.YueZhu.View.map.utils.CommonSchedulers;
+import com.belrozo.YueZhu.Utils.CommonSchedulers;
 import com.belrozo.YueZhu.View.map.utils.Http;
 import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
 import com.belrozo.YueZhu.View.map.view.BaseActivity;

@@ -48,7 +48,7 @@ import com.belrozo.YueZhu.Utils.LanguageUtil;
 import com.belrozo.YueZhu.Utils.NetUtil;
 import com.belrozo.YueZhu.Utils.UserUtils;
 import com.belrozo.YueZhu.View.map.utils.AppUtils;
-import com.belrozo.YueZhu.View.map.utils.CommonSchedulers;
+import com.belrozo.YueZhu.Utils.CommonSchedulers;
 import com.belrozo.YueZhu.View.map.utils.Http;
 import com.belrozo.YueZhu.View.map.view.BaseActivity;
 import com.belrozo.YueZhu.View.map.view.SlidingSeekBar;
