@@ -468,7 +468,11 @@ final class Routes {
         });
         s.on(ROOM + "createRoom", Env.E200, r -> room(store.createRoom(user(r), r.get("roomName"))));
         s.on(ROOM + "join", Env.E200, r -> room(store.join(user(r), r.get("inviteCode"))));
-        s.on(ROOM + "queryIsExistsUser", Env.RAW, r -> Reply.text(String.valueOf(store.inRoom(user(r), r.get("roomId")))));
+        s.on(ROOM + "queryIsExistsUser", Env.RAW, r -> {
+            boolean in;
+            try { in = store.inRoom(user(r), r.get("roomId")); } catch (Fail f) { in = false; }
+            return Reply.text(String.valueOf(in));
+        });
         s.on(ROOM + "queryUserByRoom", Env.E200, r -> members(store.room(r.get("roomId"))));
         s.on(ROOM + "upload", Env.E200, r -> members(store.upload(user(r), r.get("roomId"), Store.number(r.get("lgt")), Store.number(r.get("lat")))));
         s.on(ROOM + "remove", Env.E200, r -> { store.remove(user(r), r.get("roomId"), r.get("userId")); return null; });
