@@ -64,6 +64,11 @@ public class HttpParams {
         files.add(new FileWrapper(file, fileName, contentType));
     }
 
+    public void remove(String key) {
+        urlParamsMap.remove(key);
+        fileParamsMap.remove(key);
+    }
+
     private static MediaType guessType(String name) {
         String type = java.net.URLConnection.guessContentTypeFromName(name);
         return MediaType.parse(type != null ? type : "application/octet-stream");

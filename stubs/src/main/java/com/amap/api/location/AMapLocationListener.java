@@ -1,0 +1,6 @@
+// Stand-in for the AMap location SDK (not served by any registry): receives each position fix.
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}
