@@ -50,4 +50,10 @@ public class CountDownTimerSupport {
             if (listener != null) listener.onCancel();
         }
     }
+
+    /** Back to the start without telling the listener; start() then counts the full time again. */
+    public void reset() {
+        main.removeCallbacks(tick);
+        running = false;
+    }
 }
