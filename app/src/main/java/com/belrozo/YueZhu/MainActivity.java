@@ -98,6 +98,8 @@ public class MainActivity extends BaseActivity<LRPresenter> implements LRContrac
     TextView tvHomeTab4;
     @BindView(R.id.tv_home_5)
     TextView tvHomeTab5;
+    @BindView(R.id.tv_home_5_msg)
+    TextView tvHome5MsgTip;
     @BindView(R.id.tv_home_4_msg)
     TextView tvHome4MsgTip;
     @BindView(R.id.noscrollvp)
