@@ -9,8 +9,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.fendator.miyuan.account.user.UserInfo;
 import com.fendator.miyuan.utils.CodeUtils;
 import com.fendator.miyuan.utils.HttpUtils;
@@ -21,6 +19,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
