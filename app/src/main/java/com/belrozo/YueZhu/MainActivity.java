@@ -59,7 +59,7 @@ import com.belrozo.YueZhu.Utils.ToastUtils;
 import com.belrozo.YueZhu.View.AutoCheckUpdateActivity;
 import com.belrozo.YueZhu.View.HomePageFragment;
 import com.belrozo.YueZhu.View.MinFragment;
-import com.belrozo.YueZhu.View.NoScrollViewPager;
+import com.fendator.miyuan.widget.NoScrollViewPager;
 import com.belrozo.YueZhu.View.login.NewLoginYunDingActivity;
 import com.belrozo.YueZhu.View.map.InviteSkiActivity;
 import com.belrozo.YueZhu.View.map.SkiActivity;

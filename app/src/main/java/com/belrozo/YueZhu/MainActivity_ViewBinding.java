@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.belrozo.YueZhu.View.NoScrollViewPager;
+import com.fendator.miyuan.widget.NoScrollViewPager;
 
 /**
  * Binds MainActivity's views and tab clicks. unbind() reverses every binding and may be called

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.fendator.miyuan.account.user.UserInfo;
 import com.belrozo.YueZhu.View.map.bean.RoomBean;
-import com.belrozo.YueZhu.View.map.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Everything here lives in the private "user" SharedPreferences file, and missing keys read as "".
@@ -32,7 +32,7 @@ public class UserUtils {
 
     public static RoomBean getRoom(Context context) {
         String room = getString(context, "room");
-        RoomBean roomBean = GsonUtils.parseJsonWithGson(room, RoomBean.class);
+        RoomBean roomBean = GsonUtils.fromJson(room, RoomBean.class);
         return roomBean;
     }
 

@@ -17,7 +17,7 @@ import com.belrozo.YueZhu.Bean.JGArea;
 import com.belrozo.YueZhu.Contract.CommonContract;
 import com.belrozo.YueZhu.Presenter.CommonPresenter;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.View.map.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class AllActivity extends BaseActivity<CommonPresenter> implements Common
             response = SPTool.getString("jg", "");
             // A missing or empty cached string leaves the list empty.
             if (!TextUtils.isEmpty(response)) {
-                JGArea jgArea = GsonUtils.parseJsonWithGson(response, JGArea.class);
+                JGArea jgArea = GsonUtils.fromJson(response, JGArea.class);
                 // Null data or a null "all" list also leaves the list empty.
                 if (jgArea.getData() != null) {
                     if (jgArea.getData().getAll() != null) {

@@ -33,7 +33,7 @@ import com.belrozo.YueZhu.Utils.Logger;
 import com.belrozo.YueZhu.Utils.ToastUtils;
 import com.belrozo.YueZhu.Utils.UserUtils;
 import com.belrozo.YueZhu.View.map.utils.AppUtils;
-import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
+import com.leaf.library.StatusBarUtil;
 import com.belrozo.YueZhu.View.map.view.AlertDialog;
 import com.belrozo.YueZhu.databinding.HomePageFragmentBinding;
 

@@ -50,9 +50,9 @@ import com.belrozo.YueZhu.Utils.UserUtils;
 import com.belrozo.YueZhu.Utils.ZoomView;
 import com.belrozo.YueZhu.View.login.NewLoginYunDingActivity;
 import com.belrozo.YueZhu.View.map.SkiActivity;
-import com.belrozo.YueZhu.View.map.WebActivity;
+import com.fendator.miyuan.app.web.WebActivity;
 import com.belrozo.YueZhu.View.map.utils.AppUtils;
-import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
+import com.leaf.library.StatusBarUtil;
 import com.belrozo.YueZhu.View.map.view.AlertDialog;
 import com.belrozo.YueZhu.View.map.view.BaseFragment;
 

@@ -76,7 +76,7 @@ import com.belrozo.YueZhu.Utils.UserUtils;
 import com.belrozo.YueZhu.Utils.ZoomView;
 import com.belrozo.YueZhu.View.map.SkiActivity;
 import com.belrozo.YueZhu.View.map.utils.AppUtils;
-import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
+import com.leaf.library.StatusBarUtil;
 import com.belrozo.YueZhu.View.map.view.AlertDialog;
 import com.belrozo.YueZhu.View.map.view.BaseFragment;
 import com.belrozo.YueZhu.View.map.view.ExpandableTextView;
@@ -743,7 +743,7 @@ public class NewMapFragmentV2 extends BaseFragment implements TabLayout.BaseOnTa
             return;
         }
 
-        Intent intent = new Intent(getActivity(), com.belrozo.YueZhu.View.map.WebActivity.class);
+        Intent intent = new Intent(getActivity(), WebActivity.class);
         intent.putExtra("url", str[2]);
         startActivity(intent);
     }

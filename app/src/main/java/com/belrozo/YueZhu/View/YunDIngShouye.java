@@ -67,7 +67,7 @@ import com.belrozo.YueZhu.Utils.Logger;
 import com.belrozo.YueZhu.Utils.ToastUtils;
 import com.belrozo.YueZhu.Utils.UserUtils;
 import com.belrozo.YueZhu.Utils.Utils;
-import com.belrozo.YueZhu.View.map.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -236,7 +236,7 @@ public class YunDIngShouye extends BaseFragment<CommonPresenter> implements Comm
             response = SPTool.getString("jg", "");
             if ((!TextUtils.isEmpty(response))) {
                 //解析数据
-                JGArea bean = GsonUtils.parseJsonWithGson(response, JGArea.class);
+                JGArea bean = GsonUtils.fromJson(response, JGArea.class);
                 if (bean.getData() != null && bean.getData().getHome() != null) {
                     list.addAll(bean.getData().getHome());
                 }
@@ -648,7 +648,7 @@ public class YunDIngShouye extends BaseFragment<CommonPresenter> implements Comm
                         SPTool.putString("jg", response.toString());
                     }
                     //解析数据
-                    JGArea bean = GsonUtils.parseJsonWithGson(response.toString(), JGArea.class);
+                    JGArea bean = GsonUtils.fromJson(response.toString(), JGArea.class);
                     if (bean.getData() != null && bean.getData().getHome() != null) {
                         list.addAll(bean.getData().getHome());
                         menuAdapter.notifyDataSetChanged();

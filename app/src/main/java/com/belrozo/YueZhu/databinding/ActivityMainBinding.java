@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.View.NoScrollViewPager;
+import com.fendator.miyuan.widget.NoScrollViewPager;
 
 /**
  * Holds the views of R.layout.activity_main. Every field is non-null once built, because bind

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.View.NoScrollViewPager;
+import com.fendator.miyuan.widget.NoScrollViewPager;
 
 /**
  * Holds the views of R.layout.activity_map. bind builds it only when all six lookups succeed, so

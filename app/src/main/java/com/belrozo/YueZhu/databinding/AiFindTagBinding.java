@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.View.NoScrollViewPager;
+import com.fendator.miyuan.widget.NoScrollViewPager;
 
 /**
  * Binding for ai_find_tag. All seven views are required children of a LinearLayout root.

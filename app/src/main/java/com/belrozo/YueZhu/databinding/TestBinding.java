@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.View.NoScrollViewPager;
+import com.fendator.miyuan.widget.NoScrollViewPager;
 
 /**
  * Typed handles to the test layout: a tab strip and a NoScrollViewPager, both non-null once bound.

@@ -139,6 +139,14 @@ public class AMap {
         mapType = type;
     }
 
+    public float getMaxZoomLevel() {
+        return maxZoom;
+    }
+
+    public float getMinZoomLevel() {
+        return minZoom;
+    }
+
     public void setMaxZoomLevel(float zoom) {
         maxZoom = zoom;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap 3D map SDK (not served by any registry): a camera move: to a position, or to fit a rectangle.
+// Stand-in for the AMap 3D map SDK (not served by any registry): a camera move: to a position, to fit a rectangle, or a zoom step.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -9,16 +9,23 @@ public final class CameraUpdate {
     private final CameraPosition position;
     private final LatLngBounds bounds;
     private final int padding;
+    private final float zoomBy;
 
     CameraUpdate(CameraPosition position, LatLngBounds bounds, int padding) {
+        this(position, bounds, padding, 0);
+    }
+
+    CameraUpdate(CameraPosition position, LatLngBounds bounds, int padding, float zoomBy) {
         this.position = position;
         this.bounds = bounds;
         this.padding = padding;
+        this.zoomBy = zoomBy;
     }
 
     /** The camera after this move, for a map view of the given size in pixels. */
     CameraPosition apply(CameraPosition current, int width, int height) {
         if (position != null) return position;
+        if (bounds == null) return new CameraPosition(current.target, current.zoom + zoomBy, current.tilt, current.bearing);
         LatLng center = new LatLng((bounds.southwest.latitude + bounds.northeast.latitude) / 2,
                 (bounds.southwest.longitude + bounds.northeast.longitude) / 2);
         // Web Mercator: at zoom z the world is 256 * 2^z pixels wide.

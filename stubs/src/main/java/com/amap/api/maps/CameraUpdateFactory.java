@@ -12,6 +12,14 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(position, null, 0);
     }
 
+    public static CameraUpdate zoomIn() {
+        return new CameraUpdate(null, null, 0, 1);
+    }
+
+    public static CameraUpdate zoomOut() {
+        return new CameraUpdate(null, null, 0, -1);
+    }
+
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate(null, bounds, padding);
     }

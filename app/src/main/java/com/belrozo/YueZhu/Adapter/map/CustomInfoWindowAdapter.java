@@ -16,7 +16,7 @@ import com.amap.api.maps.model.Marker;
 import com.belrozo.YueZhu.Bean.LocationBean;
 import com.belrozo.YueZhu.R;
 import com.belrozo.YueZhu.View.AmapActivity;
-import com.belrozo.YueZhu.View.map.WebActivity;
+import com.fendator.miyuan.app.web.WebActivity;
 import com.belrozo.YueZhu.View.map.utils.AppUtils;
 
 import java.util.ArrayList;

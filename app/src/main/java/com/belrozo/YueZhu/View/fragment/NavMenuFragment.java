@@ -25,7 +25,7 @@ import com.amap.api.maps.model.LatLng;
 import com.nortalin.utils.PxTool;
 import com.belrozo.YueZhu.R;
 import com.belrozo.YueZhu.Utils.Utils;
-import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
+import com.leaf.library.StatusBarUtil;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import butterknife.OnClick;
 
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
+import com.leaf.library.StatusBarUtil;
 import com.belrozo.YueZhu.View.map.view.BaseActivity;
 
 /**

@@ -52,7 +52,7 @@ import com.belrozo.YueZhu.View.HomePageFragment;
 import com.belrozo.YueZhu.View.YundingSearchActivity;
 import com.belrozo.YueZhu.View.login.NewLoginYunDingActivity;
 import com.belrozo.YueZhu.View.map.utils.AppUtils;
-import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
+import com.leaf.library.StatusBarUtil;
 import com.belrozo.YueZhu.View.map.view.AlertDialog;
 import com.belrozo.YueZhu.View.map.view.BaseFragment;
 import com.belrozo.YueZhu.View.map.view.SettingDialogHelper;

@@ -26,7 +26,7 @@ import com.belrozo.YueZhu.View.map.bean.ResBean;
 import com.belrozo.YueZhu.View.map.bean.UserDetailBean;
 import com.belrozo.YueZhu.Utils.CommonSchedulers;
 import com.belrozo.YueZhu.View.map.utils.HttpByPhp;
-import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
+import com.leaf.library.StatusBarUtil;
 import com.belrozo.YueZhu.View.map.view.BaseActivity;
 
 import io.reactivex.Observer;

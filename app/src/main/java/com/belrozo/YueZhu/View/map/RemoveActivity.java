@@ -16,7 +16,7 @@ import com.belrozo.YueZhu.View.map.bean.ResultBean;
 import com.belrozo.YueZhu.View.map.bean.UserBean;
 import com.belrozo.YueZhu.Utils.CommonSchedulers;
 import com.belrozo.YueZhu.View.map.utils.Http;
-import com.belrozo.YueZhu.View.map.utils.StatusBarUtil;
+import com.leaf.library.StatusBarUtil;
 import com.belrozo.YueZhu.View.map.view.BaseActivity;
 
 import io.reactivex.Observer;
