@@ -35,7 +35,7 @@ import java.io.OutputStream;
  * Not matched by surefire's default includes, so `mvn test` skips it; run it with
  *   mvn test -Dtest=AppLauncher [-Dlaunch.activity=com.belrozo.YueZhu.MainActivity] [-Dlaunch.clicks=button]
  * or, once compiled, without Maven's test phase (same JVM options surefire uses):
- *   mvn -q exec:exec@launch   (see the pom)
+ *   mvn -q exec:exec@launch   (see the pom); tools/start.sh starts the server stand-in too
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,9 +64,21 @@ public class AppLauncher {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("[launch] starting " + cls.getName());
 
-        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup()) {
-            Activity activity = controller.get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        idle();
+        // run on as the program does (a splash screen starts the home screen after its delay)
+        for (int hop = 0; hop < 5; hop++) {
+            Intent started = shadowOf(controller.get()).getNextStartedActivity();
+            if (started == null || started.getComponent() == null) break;
+            System.out.println("[launch] on to " + started.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+            controller = Robolectric.buildActivity(next, started).setup();
+            cls = next;
             idle();
+        }
+        {
+            Activity activity = controller.get();
             for (String id : System.getProperty("launch.clicks", "").split(",")) {
                 if (id.isBlank()) continue;
                 int resId = activity.getResources().getIdentifier(id.trim(), "id", context.getPackageName());
@@ -92,8 +104,12 @@ public class AppLauncher {
         }
     }
 
-    private static void idle() {
-        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idle();
+    /** Lets the main looper, its delayed messages (up to 5 s) and background requests run. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            Thread.sleep(100);
+        }
     }
 
     private static void dump(View v, String indent) {
