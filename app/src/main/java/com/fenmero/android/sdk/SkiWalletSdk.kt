@@ -39,4 +39,26 @@ class SkiWalletSdk {
         var phoneModel: String = Build.MODEL
         startScopeWith(phoneModel)
     }
+
+    // Opens the local permission store and makes sure this phone has its identifier.
+    private fun startScopeBlock() {
+        PermissionDatabase.getDatabase(context)
+        DataStoreHelper.instance.getPhoneIdentifier()
+    }
+
+    private suspend fun startScopeBlockWith(pmd: String?) {
+        loadDeviceInfo(pmd ?: Build.MODEL)
+    }
+
+    /**
+     * Device info of a phone model (its RSSI correction). No per-model table is known here, so the
+     * stored offset (0 unless set) stays; only the phone identifier is made sure of.
+     */
+    suspend fun loadDeviceInfo(model: String) {
+        DataStoreHelper.instance.getPhoneIdentifier()
+    }
+
+    /** The permission (with its ticket data) behind an activation id, from the permission service. */
+    suspend fun fillPermission(activationId: String): Permission =
+        PermissionsServiceImpl.instance.loadActivation(activationId)
 }

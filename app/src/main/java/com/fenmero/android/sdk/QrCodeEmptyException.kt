@@ -1,0 +1,4 @@
+// Stand-in for the ski-pass vendor's SDK exception of the same name (thrown by PermissionManager).
+package com.fenmero.android.sdk
+
+class QrCodeEmptyException(message: String) : Exception(message)
