@@ -183,7 +183,7 @@ final class Routes {
         v2("getVideoList", r -> obj("video_list", Catalog.page(cat.list(r, "videos"), r.get("page"), r.get("limit"))));
         v2("getRecommandList", r -> cat.get(r, "videos"));
         v2("getImg", r -> cat.get(r, "page_banners"));
-        for (String k : new String[]{"coach", "hall", "course", "club"})
+        for (String k : new String[]{"coach", "hall", "course", "camp", "club"})
             v2(k + "_list", r -> obj(k + "_list", Catalog.page(cat.items(r, k), r.get("page"), r.get("limit"))));
         v2("activity_list", r -> {
             List<Object> l = Catalog.page(cat.items(r, "activity"), r.get("page"), r.get("limit"));

@@ -88,6 +88,7 @@ import com.belrozo.YueZhu.Utils.ToastUtils;
 import com.belrozo.YueZhu.Utils.UserUtils;
 import com.belrozo.YueZhu.View.login.NewLoginYunDingActivity;
 import com.belrozo.YueZhu.View.webactivity.WVJBWebView;
+import com.nortalin.utils.http.HttpRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -408,7 +409,7 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
     }
 
     private void initview() {
-        url = getIntent().getStringExtra("url");
+        url = HttpRequest.toServer(getIntent().getStringExtra("url"));
         if (TextUtils.isEmpty(url)) {
             url = "";
         }
