@@ -5,9 +5,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -83,7 +83,11 @@ public class Pay {
         // listening. Not exported, so only broadcasts sent from within this app reach it.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.guestcount.choice.action");//广播的接收标志
-        ContextCompat.registerReceiver(activity, myWeixinPayCallbackReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            activity.registerReceiver(myWeixinPayCallbackReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            activity.registerReceiver(myWeixinPayCallbackReceiver, intentFilter);
+        }
         IWXAPI api = WXAPIFactory.createWXAPI(activity, activity.getResources().getString(R.string.wx_appid));
         api.registerApp(activity.getResources().getString(R.string.wx_appid));
         PayReq req = new PayReq();

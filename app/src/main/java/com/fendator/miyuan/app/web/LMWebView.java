@@ -56,6 +56,7 @@ import com.nortalin.utils.FileTools;
 import com.nortalin.utils.KeyboardTool;
 import com.nortalin.utils.PxTool;
 import com.nortalin.utils.ULog;
+import com.nortalin.utils.http.HttpRequest;
 
 /**
  * Description：web框架
@@ -246,7 +247,7 @@ public class LMWebView extends FrameLayout implements View.OnClickListener, Scro
         dialog.show();
         ULog.i("loadUrl--" + url);
         checkUrl(url);
-        webView.loadUrl(url);
+        webView.loadUrl(HttpRequest.toServer(url));
     }
 
     public void reload(){

@@ -23,6 +23,7 @@ import com.fendator.miyuan.app.web.base.BaseWebViewClient;
 import com.nortalin.utils.AppTool;
 import com.nortalin.utils.DeviceTools;
 import com.nortalin.utils.ULog;
+import com.nortalin.utils.http.HttpRequest;
 import com.belrozo.YueZhu.Utils.UserUtils;
 
 import java.util.HashMap;
@@ -185,7 +186,7 @@ public class XWebView extends WebView {
         refreshDefaultHeader();
         // 只记录请求头的名称，不输出用户令牌
         ULog.i("defaultHeader=" + defaultHeader.keySet().toString());
-        super.loadUrl(url, defaultHeader);
+        super.loadUrl(HttpRequest.toServer(url), defaultHeader);
     }
 
     @Override

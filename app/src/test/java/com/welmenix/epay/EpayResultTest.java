@@ -1,0 +1,60 @@
+package com.welmenix.epay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EpayResultTest {
+
+    @Test
+    public void payResultReadsItsThreeKeys() {
+        Map<String, String> raw = new HashMap<>();
+        raw.put("resultStatus", "9000");
+        raw.put("result", "{}");
+        raw.put("memo", "ok");
+        PayResult result = new PayResult(raw);
+        assertEquals("9000", result.resultStatus);
+        assertEquals("{}", result.result);
+        assertEquals("ok", result.memo);
+        assertNull(new PayResult(null).resultStatus);
+    }
+
+    /** An Alipay status 6001 inside the bank page is reported once as a cancel, and the page closes. */
+    @Test
+    public void cancelledAlipayIsReportedAndThePageCloses() {
+        String[] got = new String[2];
+        BocEpaySdkMain.mCallback = (channel, result) -> {
+            got[0] = channel;
+            got[1] = result;
+        };
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BocEpayWebViewActivity.class)
+                .putExtra("poststring", "orderNo=1&orderAmount=10");
+        BocEpayWebViewActivity activity = Robolectric.buildActivity(BocEpayWebViewActivity.class, intent).setup().get();
+
+        activity.resultHandler.obtainMessage(1, Collections.singletonMap("resultStatus", "6001")).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("bocalipay", got[0]);
+        assertEquals("cancel", got[1]);
+        assertTrue(activity.isFinishing());
+        assertNull(BocEpaySdkMain.mCallback);
+    }
+}
