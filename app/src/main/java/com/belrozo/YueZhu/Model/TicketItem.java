@@ -10,6 +10,7 @@ public class TicketItem {
     public String id;
     public String title;
     public String img;
+    public String img_b;
     public String is_shelves;
     public String abst;
     public List<LaBelItem> label_list;

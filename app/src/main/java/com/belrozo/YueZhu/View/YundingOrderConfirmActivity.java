@@ -1301,7 +1301,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
         filter.addAction("android.guestcount.choice.action");
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out, so the sender must be inside
         // this app.
-        ContextCompat.registerReceiver(this, recevier, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(recevier, filter, RECEIVER_NOT_EXPORTED); // API 26+ form (the pinned androidx.core predates ContextCompat.registerReceiver)
 
     }
 

@@ -396,7 +396,7 @@ public class YundingOrderDetailActivity extends BaseActivity<CommonPresenter> im
         filter.addAction("android.guestcount.choice.action");
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps from reaching this receiver. Only
         // the action above is delivered.
-        ContextCompat.registerReceiver(this, recevier, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(recevier, filter, RECEIVER_NOT_EXPORTED); // API 26+ form (the pinned androidx.core predates ContextCompat.registerReceiver)
     }
 
     private class WXRecevier extends BroadcastReceiver {

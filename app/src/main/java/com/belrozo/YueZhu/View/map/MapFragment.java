@@ -5,6 +5,8 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+
+import com.fendator.miyuan.app.web.WebActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
