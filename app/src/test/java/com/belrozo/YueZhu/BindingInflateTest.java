@@ -1,7 +1,6 @@
 package com.belrozo.YueZhu;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeNoException;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -9,6 +8,13 @@ import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.viewbinding.ViewBinding;
+
+import com.belrozo.YueZhu.databinding.ActivitySkiMapBinding;
+import com.belrozo.YueZhu.databinding.ActivitySkiResultBinding;
+import com.belrozo.YueZhu.databinding.ActivitySkiResultNewBinding;
+import com.belrozo.YueZhu.databinding.HomePageFragmentBinding;
+import com.belrozo.YueZhu.databinding.PatchHomePageFragmentBinding;
+import com.belrozo.YueZhu.databinding.SvgaAnimLayoutBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,62 +25,28 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 
 /**
- * Inflates the layout of each view-binding class that the code uses (HomePageFragment,
- * PatchHomePageFragment, SVGAnimFragment, SkiMapActivity, SkiResultActivity,
- * NewSkiResultActivity) through the binding's static inflate(LayoutInflater), and checks that
- * every view it binds was found. The classes are named by string: a binding whose view classes
- * are not in the build yet (it is in app/pom.xml's excludes) is skipped, not failed.
+ * The layouts of the view-binding classes that the code uses inflate through their binding, and
+ * every view the binding names is found.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the bindings only, not the app's start-up
 public class BindingInflateTest {
 
-    private static void inflateAndCheck(String simpleName) throws Exception {
-        Class<?> type;
-        try {
-            type = Class.forName("com.belrozo.YueZhu.databinding." + simpleName);
-        } catch (ClassNotFoundException e) {
-            assumeNoException(e);
-            return;
-        }
+    @Test
+    public void usedBindingsFindAllTheirViews() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-        assertNotNull(binding.getRoot());
-        for (Field f : type.getFields()) {
-            if (View.class.isAssignableFrom(f.getType())) {
-                assertNotNull(simpleName + "." + f.getName(), f.get(binding));
+        ViewBinding[] bindings = {
+                HomePageFragmentBinding.inflate(inflater), PatchHomePageFragmentBinding.inflate(inflater),
+                SvgaAnimLayoutBinding.inflate(inflater), ActivitySkiMapBinding.inflate(inflater),
+                ActivitySkiResultBinding.inflate(inflater), ActivitySkiResultNewBinding.inflate(inflater)};
+        for (ViewBinding binding : bindings) {
+            assertNotNull(binding.getRoot());
+            for (Field f : binding.getClass().getFields()) {
+                if (View.class.isAssignableFrom(f.getType())) {
+                    assertNotNull(binding.getClass().getSimpleName() + "." + f.getName(), f.get(binding));
+                }
             }
         }
-    }
-
-    @Test
-    public void homePageFragment() throws Exception {
-        inflateAndCheck("HomePageFragmentBinding");
-    }
-
-    @Test
-    public void patchHomePageFragment() throws Exception {
-        inflateAndCheck("PatchHomePageFragmentBinding");
-    }
-
-    @Test
-    public void svgaAnimLayout() throws Exception {
-        inflateAndCheck("SvgaAnimLayoutBinding");
-    }
-
-    @Test
-    public void skiMap() throws Exception {
-        inflateAndCheck("ActivitySkiMapBinding");
-    }
-
-    @Test
-    public void skiResult() throws Exception {
-        inflateAndCheck("ActivitySkiResultBinding");
-    }
-
-    @Test
-    public void skiResultNew() throws Exception {
-        inflateAndCheck("ActivitySkiResultNewBinding");
     }
 }
