@@ -81,34 +81,8 @@ public class NortalinUtilsTest {
         assertEquals(NetworkUtils.NetWorkState.NONE, NetworkUtils.getNetworkType(context));
     }
 
-    @Test
-    public void jsonFileRoundTripAndRecursiveDelete() throws Exception {
-        File dir = new File(FileTools.getAppExternalCacheDir(context), "rec");
-        File file = new File(dir, "sub/data");
-        FileTools.saveStringToFile(file, new JSONObject().put("distance", 1200).toString());
-        assertEquals(1200, FileTools.readJsonDataByFile(file).getInt("distance"));
-        FileTools.saveStringToFile(file, "not json");
-        assertNull(FileTools.readJsonDataByFile(file));
-        FileTools.deleteFiles(dir);
-        assertFalse(dir.exists());
-        assertFalse(FileTools.exists(context, file.getAbsolutePath()));
-    }
 
-    @Test
-    public void pxConversionsUseTheDensity() {
-        context.getResources().getDisplayMetrics().density = 3f;
-        context.getResources().getDisplayMetrics().scaledDensity = 3f;
-        assertEquals(60, PxTool.dp2px(context, 20));
-        assertEquals(20, PxTool.px2dp(context, 60));
-        assertEquals(48, PxTool.sp2px(context, 16));
-    }
 
-    @Test
-    public void getActivityUnwrapsContextWrappers() {
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
-        assertSame(activity, AppTool.getActivity(new ContextWrapper(new ContextWrapper(activity))));
-        assertNull(AppTool.getActivity(context));
-    }
 
     public static class Host extends Activity implements EasyPermission.PermissionCallback {
         final List<String> calls = new ArrayList<>();

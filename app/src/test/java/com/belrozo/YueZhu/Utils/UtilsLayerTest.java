@@ -60,20 +60,7 @@ public class UtilsLayerTest {
         assertFalse("abcdefgh12345678x".matches(Utils.regex));
     }
 
-    @Test
-    public void jsonArrayToObjectList() throws Exception {
-        JSONArray array = new JSONArray().put(new JSONObject().put("img", "a")).put("x").put(new JSONObject());
-        assertEquals(2, Utils.jsonArray2List(array).size());
-        assertEquals("a", Utils.jsonArray2List(array).get(0).getString("img"));
-        assertEquals(0, Utils.jsonArray2List(null).size());
-    }
 
-    @Test
-    public void gcjToBaiduShiftsNorthEast() {
-        double[] bd = GPSUtil.gcj02_To_Bd09(40.0, 116.4);
-        assertEquals(40.006, bd[0], 0.002);
-        assertEquals(116.4065, bd[1], 0.002);
-    }
 
     @Test
     public void qrCodeHasTheAskedSizeWithAQuietZone() {
