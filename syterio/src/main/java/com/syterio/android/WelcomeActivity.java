@@ -1,7 +1,7 @@
 package com.syterio.android;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -3,7 +3,7 @@ package com.syterio.android.business;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
-import android.support.v7.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;

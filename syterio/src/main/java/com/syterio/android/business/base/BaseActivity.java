@@ -1,8 +1,8 @@
 package com.syterio.android.business.base;
 
 import android.os.Build;
-import android.support.annotation.ColorInt;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.LayoutRes;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package com.syterio.android.business.base;
 
-import android.support.annotation.ColorInt;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.LayoutRes;
 
 /**
  * setContentViewOption overloads add flags step by step: title bar, then status bar spacer, then

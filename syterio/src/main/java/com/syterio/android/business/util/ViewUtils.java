@@ -3,8 +3,8 @@ package com.syterio.android.business.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
-import android.support.annotation.IdRes;
-import android.support.v7.widget.SearchView;
+import androidx.annotation.IdRes;
+import androidx.appcompat.widget.SearchView;
 import android.view.View;
 import android.widget.TextView;
 

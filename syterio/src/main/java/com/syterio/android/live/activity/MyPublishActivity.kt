@@ -3,7 +3,7 @@ package com.syterio.android.live.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -3,7 +3,7 @@ package com.syterio.android.main.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.syterio.android.business.baseproject.LonelyBaseActivity
 import com.syterio.android.business.controls.view.CommonFragmentTitlePagerAdapter

@@ -3,7 +3,7 @@ package com.syterio.android.main.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.FrameLayout
 import com.github.chrisbanes.photoview.PhotoView
 

@@ -2,7 +2,7 @@ package com.syterio.android.main.fragment
 
 import android.content.Intent
 import android.net.Uri
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -3,7 +3,7 @@ package com.syterio.android.order.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText

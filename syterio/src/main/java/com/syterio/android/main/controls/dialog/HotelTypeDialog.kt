@@ -3,9 +3,9 @@ package com.syterio.android.main.controls.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.ImageView
