@@ -1,0 +1,13 @@
+// Stand-in for ARouter (the served runtime cannot find its route tables under Robolectric): marks a field filled from the intent by the class's checked-in injector.
+package com.alibaba.android.arouter.facade.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.CLASS)
+public @interface Autowired {
+    String name() default "";
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Aliyun VOD player (not served by any registry): a play source given by video id, play auth and region.
+package com.aliyun.player.source;
+
+public class VidAuth {
+    private String vid;
+    private String playAuth;
+    private String region;
+
+    public void setVid(String vid) { this.vid = vid; }
+    public void setPlayAuth(String playAuth) { this.playAuth = playAuth; }
+    public void setRegion(String region) { this.region = region; }
+
+    @Override
+    public String toString() {
+        return "VidAuth{vid='" + vid + "', region='" + region + "'}";
+    }
+}
