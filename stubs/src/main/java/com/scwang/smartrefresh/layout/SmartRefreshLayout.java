@@ -1,7 +1,8 @@
-// Stand-in for SmartRefreshLayout 1.1 (not served by any registry): lays out its content with a header above and a footer below, and calls its listeners on pull-to-refresh, autoRefresh and load-more.
+// Stand-in for SmartRefreshLayout 1.1 (not served by any registry): lays out its content with a header above and a footer below (from the default creators when given none), and calls its listeners on pull-to-refresh, autoRefresh and load-more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.widget.TextView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -16,8 +19,14 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
+    private static DefaultRefreshHeaderCreator headerCreator;
+    private static DefaultRefreshFooterCreator footerCreator;
+
+    private boolean enableAutoLoadMore = true;
+    private int[] primaryColors;
     private RefreshHeader header;
     private RefreshFooter footer;
     private OnRefreshListener refreshListener;
@@ -37,7 +46,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         public void onScrollChanged() {
             // Loads more on its own once a scrolled content reaches its end.
             View content = content();
-            if (content != null && state == State.NONE && canLoadMore()
+            if (content != null && state == State.NONE && canLoadMore() && enableAutoLoadMore
                     && content.canScrollVertically(-1) && !content.canScrollVertically(1)) {
                 startLoading();
             }
@@ -66,8 +75,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (header == null) setRefreshHeader(new ClassicsHeader(getContext()));
-        if (footer == null) setRefreshFooter(new ClassicsFooter(getContext()));
+        if (header == null) setRefreshHeader(headerCreator != null
+                ? headerCreator.createRefreshHeader(getContext(), this) : new ClassicsHeader(getContext()));
+        if (footer == null) setRefreshFooter(footerCreator != null
+                ? footerCreator.createRefreshFooter(getContext(), this) : new ClassicsFooter(getContext()));
         getViewTreeObserver().addOnScrollChangedListener(scrollWatcher);
     }
 
@@ -252,7 +263,44 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         applyOffset();
     }
 
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
+        headerCreator = creator;
+    }
+
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
+        footerCreator = creator;
+    }
+
+    private void applyColors(View edge) {
+        if (primaryColors == null || edge == null) return;
+        if (primaryColors.length > 0) edge.setBackgroundColor(primaryColors[0]);
+        if (primaryColors.length > 1 && edge instanceof TextView) ((TextView) edge).setTextColor(primaryColors[1]);
+    }
+
     // ---- RefreshLayout ----
+
+    @Override
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        setOnRefreshListener(listener);
+        return setOnLoadMoreListener(listener);
+    }
+
+    @Override
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        enableAutoLoadMore = enabled;
+        return this;
+    }
+
+    @Override
+    public SmartRefreshLayout setPrimaryColorsId(int... primaryColorId) {
+        primaryColors = new int[primaryColorId.length];
+        for (int i = 0; i < primaryColorId.length; i++) {
+            primaryColors[i] = getResources().getColor(primaryColorId[i], getContext().getTheme());
+        }
+        if (header != null) applyColors(header.getView());
+        if (footer != null) applyColors(footer.getView());
+        return this;
+    }
 
     @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
@@ -271,6 +319,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public SmartRefreshLayout setRefreshHeader(RefreshHeader newHeader) {
         if (header != null) removeView(header.getView());
         header = newHeader;
+        applyColors(newHeader.getView());
         addView(newHeader.getView(), 0, new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return this;
     }
@@ -279,6 +328,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public SmartRefreshLayout setRefreshFooter(RefreshFooter newFooter) {
         if (footer != null) removeView(footer.getView());
         footer = newFooter;
+        applyColors(newFooter.getView());
         addView(newFooter.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return this;
     }

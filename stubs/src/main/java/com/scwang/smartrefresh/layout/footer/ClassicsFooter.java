@@ -12,6 +12,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 public class ClassicsFooter extends TextView implements RefreshFooter {
+    /** The no-more-data text; null means the built-in text. */
+    public static String REFRESH_FOOTER_ALLLOADED;
+
     public ClassicsFooter(Context context) {
         this(context, null);
     }
@@ -21,6 +24,11 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
         setGravity(Gravity.CENTER);
         setMinHeight(DensityUtil.dp2px(50));
         setText("上拉加载更多");
+    }
+
+    /** The footer shows no arrow or spinner, so the size is only accepted. */
+    public ClassicsFooter setDrawableSize(float dp) {
+        return this;
     }
 
     @Override
@@ -38,7 +46,7 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
                 setText("正在加载...");
                 break;
             case NO_MORE_DATA:
-                setText("没有更多数据了");
+                setText(REFRESH_FOOTER_ALLLOADED != null ? REFRESH_FOOTER_ALLLOADED : "没有更多数据了");
                 break;
             default:
                 setText("上拉加载更多");
