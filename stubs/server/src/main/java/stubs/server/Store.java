@@ -79,6 +79,9 @@ public final class Store {
         return code;
     }
 
+    /** The code last sent to a phone and not yet used (what the SMS would show), or null. */
+    public synchronized String sentCode(String mobile) { return codes.get(mobile); }
+
     private void useCode(String mobile, String code) {
         String want = codes.get(mobile);
         if (want == null || !want.equals(code)) throw new Fail("验证码错误");
