@@ -47,6 +47,12 @@ public class LoginTest {
         ((EditText) (v instanceof EditText ? v : ((ViewGroup) v).getChildAt(0))).setText(text);
     }
 
+    /** A click as a person makes it: ButterKnife takes one click per main-looper turn. */
+    static void click(Activity a, int id) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+    }
+
     static String stored(String key) {
         return RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).getString(key, "");
     }
@@ -55,14 +61,14 @@ public class LoginTest {
     static void codeLogin(Store store, String phone) throws Exception {
         PhoneLoginActivity first = open(PhoneLoginActivity.class, null);
         type(first, R.id.phone_edit, phone);
-        first.findViewById(R.id.check).performClick();
-        first.findViewById(R.id.login).performClick();
+        click(first, R.id.check);
+        click(first, R.id.login);
         TestServer.await(first::isFinishing);
         Intent next = shadowOf(first).getNextStartedActivity();
         assertEquals(PhoneLoginGetCodeActivity.class.getName(), next.getComponent().getClassName());
         PhoneLoginGetCodeActivity code = Robolectric.buildActivity(PhoneLoginGetCodeActivity.class, next).setup().get();
         type(code, R.id.verificationCodeInput, store.sentCode(phone));
-        code.findViewById(R.id.login).performClick();
+        click(code, R.id.login);
         TestServer.await(code::isFinishing);
     }
 
@@ -73,5 +79,86 @@ public class LoginTest {
         assertEquals(PHONE, UserInfo.getUserMobile());
         assertEquals(store.user(UserInfo.getUserToken()).mobile, PHONE);
         assertEquals(UserInfo.getUserToken(), stored("token"));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndNothingStored() throws Exception {
+        store.sendCode(PHONE);
+        String wrong = store.sentCode(PHONE).equals("000000") ? "111111" : "000000";
+        PhoneLoginGetCodeActivity code = open(PhoneLoginGetCodeActivity.class, PHONE);
+        type(code, R.id.verificationCodeInput, wrong);
+        click(code, R.id.login);
+        TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(code.isFinishing());
+        assertFalse(UserInfo.isLogin());
+        assertEquals("", stored("token"));
+    }
+
+    /** A new account, whose password is then set on the server, as "set password" would. */
+    private void account(String phone, String password) {
+        Store.User u = (Store.User) store.loginByCode(phone, store.sendCode(phone))[0];
+        store.setPassword(u.token, password);
+    }
+
+    private PasswdLoginActivity passwordLogin(String phone, String password) {
+        PasswdLoginActivity a = open(PasswdLoginActivity.class, null);
+        type(a, R.id.phone_edit, phone);
+        type(a, R.id.passwd_edit, password);
+        click(a, R.id.login);
+        return a;
+    }
+
+    @Test
+    public void passwordLoginStoresTheUser() throws Exception {
+        account("13800138001", "abc12345");
+        PasswdLoginActivity a = passwordLogin("13800138001", "abc12345");
+        TestServer.await(a::isFinishing);
+        assertTrue(UserInfo.isLogin());
+        assertEquals("13800138001", UserInfo.getUserMobile());
+        assertEquals(UserInfo.getUserToken(), stored("token"));
+    }
+
+    @Test
+    public void wrongPasswordAndUnknownPhoneAreRefused() throws Exception {
+        account("13800138002", "abc12345");
+        PasswdLoginActivity a = passwordLogin("13800138002", "abc99999");
+        TestServer.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        a = passwordLogin("13900000000", "abc12345");
+        TestServer.await(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertFalse(UserInfo.isLogin());
+    }
+
+    /** Phone -> code -> new password twice; the app then logs in with it, and so can the user later. */
+    @Test
+    public void forgottenPasswordIsResetThenUsed() throws Exception {
+        String phone = "13800138003";
+        account(phone, "old12345");
+        ForgetActivity first = open(ForgetActivity.class, null);
+        type(first, R.id.phone_edit, phone);
+        click(first, R.id.login);
+        TestServer.await(first::isFinishing);
+        ForgetGetCodeActivity check = Robolectric.buildActivity(ForgetGetCodeActivity.class,
+                shadowOf(first).getNextStartedActivity()).setup().get();
+        type(check, R.id.verificationCodeInput, store.sentCode(phone));
+        click(check, R.id.login);
+        TestServer.await(check::isFinishing);
+        ForgetSetpasswdActivity set = Robolectric.buildActivity(ForgetSetpasswdActivity.class,
+                shadowOf(check).getNextStartedActivity()).setup().get();
+        type(set, R.id.passwd_edit, "new12345");
+        type(set, R.id.phone_edit, "new54321");
+        click(set, R.id.login);
+        assertEquals("两次密码设置不同", ShadowToast.getTextOfLatestToast());
+        type(set, R.id.phone_edit, "new12345");
+        click(set, R.id.login);
+        TestServer.await(set::isFinishing);
+        assertEquals(phone, stored("mobile"));
+        assertEquals(phone, store.user(stored("token")).mobile);
+
+        assertFalse(passwordLogin(phone, "old12345").isFinishing());
+        TestServer.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(passwordLogin(phone, "new12345")::isFinishing);
+        assertTrue(UserInfo.isLogin());
     }
 }
