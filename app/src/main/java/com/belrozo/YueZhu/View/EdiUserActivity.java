@@ -315,7 +315,7 @@ public class EdiUserActivity extends BaseActivity<CommonPresenter> implements Co
                 if(!TextUtils.isEmpty(obj.getString("data"))){
                     // The server returns a path, not a full URL, so the host is prepended. An
                     // empty path leaves head_img unchanged.
-                    head_img="http://oss-bucket.example/" +obj.getString("data");
+                    head_img=com.nortalin.utils.http.HttpRequest.toServer("http://oss-bucket.example/") +obj.getString("data");
                     Log.e("----obj",head_img);                }else{                    ToastUtils.show("图片url返回为空");                }
             } else {
                 ToastUtils.show(obj.getString("message"));            }        }else if (action.equals("sub_userinfo")) {

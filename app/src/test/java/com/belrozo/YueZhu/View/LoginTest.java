@@ -47,10 +47,13 @@ public class LoginTest {
         ((EditText) (v instanceof EditText ? v : ((ViewGroup) v).getChildAt(0))).setText(text);
     }
 
-    /** A click as a person makes it: ButterKnife takes one click per main-looper turn. */
+    /**
+     * A click as a person makes it: ButterKnife takes one click per main-looper turn, so the turn
+     * is run (a click left pending would block ButterKnife clicks in the next test).
+     */
     static void click(Activity a, int id) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         a.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static String stored(String key) {
