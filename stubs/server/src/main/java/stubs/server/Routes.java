@@ -118,6 +118,14 @@ final class Routes {
             User u = user(r);
             return obj("avatar", u.avatar, "name", u.title);
         });
+        // The web pages' own upload address (the JS bridge posts image0..n + count, or filevideo + fileimage).
+        s.on(API + "upload_media.php", Env.RET, r -> {
+            if (r.files.isEmpty()) throw new Fail("没有上传文件");
+            Map<String, Object> d = new java.util.LinkedHashMap<>();
+            for (Map.Entry<String, StubServer.Part> e : r.files.entrySet())
+                d.put(e.getKey(), r.base() + "/" + store.saveUpload(e.getValue().data, e.getValue().type, e.getValue().fileName));
+            return d;
+        });
         s.onPrefix("/upload/", Env.RAW, r -> {
             Object[] f = store.upload(r.path.substring(1));
             return f == null ? new Reply(404, "text/plain", new byte[0]) : new Reply(200, (String) f[1], (byte[]) f[0]);

@@ -34,7 +34,7 @@ import java.util.List;
 
 public class VillageFragment extends BaseFragment implements TabLayout.OnTabSelectedListener {
     private static final String photoUrl = "https://app.example/village/photo/wall.php?bwfull=2&pulldown=1&nobackbtn=1";
-    private static final String headUrl = "https://app.example/village/post/user.php?bwfull=1&uid="+UserInfo.getUserID();
+    private static final String headUrl = "https://app.example/village/post/user.php?bwfull=1&uid=";
 
     @BindView(R.id.viewpager)
     ViewPager viewPager;
@@ -147,7 +147,7 @@ public class VillageFragment extends BaseFragment implements TabLayout.OnTabSele
 
     @OnClick(R.id.head)
     public void head() {
-        WebActivity.startWeb(getActivity(),headUrl);
+        WebActivity.startWeb(getActivity(),headUrl + UserInfo.getUserID());
     }
 
     @Override
