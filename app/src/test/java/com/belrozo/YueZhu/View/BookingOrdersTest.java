@@ -1,0 +1,148 @@
+package com.belrozo.YueZhu.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrozo.YueZhu.R;
+import com.belrozo.YueZhu.TestServer;
+import com.belrozo.YueZhu.TestUser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import stubs.server.Store;
+import stubs.server.StubServer;
+
+/** Product page -> order form -> unpaid order and pay outcome; the order list by tab, cancel and refund. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingOrdersTest {
+    private StubServer server;
+    private Store.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        user = TestUser.login(server, "1390000" + (1000 + (int) (Math.random() * 8999)));
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent i) throws InterruptedException {
+        T a = Robolectric.buildActivity(cls, i).setup().get();
+        TestServer.await(() -> true);
+        return a;
+    }
+
+    static Intent next(Activity a, Class<?> expected) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertNotNull("nothing started", i);
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    static void tapRow(RecyclerView list, int row, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 4000);
+        View item = list.getChildAt(row);
+        (id == 0 ? item : item.findViewById(id)).performClick();
+    }
+
+    private List<Store.Order> orders(String state) { return server.store().orders(user, state); }
+
+    /** Book from the product page, as the search and list rows open it. */
+    private YundingOrderConfirmActivity bookTicket() throws Exception {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), CommonWebviewActivity.class)
+                .putExtra("url", "https://app.example/village/h5/detail.php?id=t1").putExtra("type", "xuepiao")
+                .putExtra("id", "t1").putExtra("price", "380").putExtra("title", "单日雪票");
+        CommonWebviewActivity web = open(CommonWebviewActivity.class, page);
+        web.findViewById(R.id.bt).performClick();
+        Intent form = next(web, YundingOrderConfirmActivity.class);
+        assertEquals("t1", form.getStringExtra("id"));
+        YundingOrderConfirmActivity confirm = open(YundingOrderConfirmActivity.class, form);
+        TestServer.await(() -> confirm.findViewById(R.id.date_selct_layout).getVisibility() == View.VISIBLE);
+        ((CheckBox) confirm.findViewById(R.id.radio)).setChecked(true);
+        confirm.findViewById(R.id.bt).performClick();
+        TestServer.await(() -> confirm.findViewById(R.id.pay_layout).getVisibility() == View.VISIBLE);
+        return confirm;
+    }
+
+    @Test
+    public void bookingATicketMakesAnUnpaidOrderAndPayingLeavesItUnpaid() throws Exception {
+        YundingOrderConfirmActivity confirm = bookTicket();
+        Store.Order o = orders(null).get(0);
+        assertEquals("0", o.state);
+        assertEquals("t1", o.productId);
+        assertEquals(LocalDate.now().toString(), o.date);
+        // Alipay: the stand-in answers "cancelled", the app asks the server, which says unpaid
+        View pay = confirm.findViewById(R.id.pay_layout);
+        pay.findViewById(R.id.ali_layout).performClick();
+        pay.findViewById(R.id.bt).performClick();
+        TestServer.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", o.payType);
+        assertEquals("0", o.state);
+        assertTrue(shadowOf(confirm).getNextStartedActivity() == null || !YundingOrderDetailActivity.class.getName()
+                .equals(shadowOf(confirm).getNextStartedActivity().getComponent().getClassName()));
+    }
+
+    @Test
+    public void orderListShowsItByStateCancelClosesItAndRefundOfUnpaidIsRefused() throws Exception {
+        bookTicket();
+        String id = "" + orders("0").get(0).id;
+        MyYunDingOrderActivity list = open(MyYunDingOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyYunDingOrderActivity.class).putExtra("index", 1));
+        YunDingOrderFragment unpaid = (YunDingOrderFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YunDingOrderFragment && f.isResumed() && f.getUserVisibleHint()).findFirst().get();
+        RecyclerView rows = unpaid.getView().findViewById(R.id.rec);
+        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
+
+        unpaid.backorder(id); // refund is refused while unpaid
+        TestServer.await(() -> "订单未支付，无法退款".equals(ShadowToast.getTextOfLatestToast()));
+
+        tapRow(rows, 0, R.id.canel);
+        android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.sure).performClick();
+        TestServer.await(() -> orders("5").size() == 1);
+        assertEquals(0, orders("0").size());
+    }
+
+    @Test
+    public void hotelBookingCarriesTheChosenDates() throws Exception {
+        String in = LocalDate.now().plusDays(3).toString(), out = LocalDate.now().plusDays(5).toString();
+        HotelActivity rooms = open(HotelActivity.class, new Intent(RuntimeEnvironment.getApplication(), HotelActivity.class)
+                .putExtra("id", "h1").putExtra("starttime", in).putExtra("endtime", out));
+        RecyclerView list = rooms.findViewById(R.id.recy_recommend_house);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        tapRow(list, 0, R.id.layout);
+        Intent page = next(rooms, CommonWebviewActivity.class);
+        assertEquals(in, page.getStringExtra("arrivel"));
+        assertEquals("h1", page.getStringExtra("hotel_id"));
+        CommonWebviewActivity web = open(CommonWebviewActivity.class, page);
+        web.findViewById(R.id.bt).performClick();
+        YundingOrderConfirmActivity confirm = open(YundingOrderConfirmActivity.class, next(web, YundingOrderConfirmActivity.class));
+        ((CheckBox) confirm.findViewById(R.id.radio)).setChecked(true);
+        confirm.findViewById(R.id.bt).performClick();
+        TestServer.await(() -> orders("0").size() == 1);
+        Store.Order o = orders("0").get(0);
+        assertEquals("5", o.type);
+        assertEquals(in, o.arrival);
+        assertEquals(out, o.departure);
+        double want = 0; // r1 costs 880 a night, a fifth more on weekend nights
+        for (LocalDate d = LocalDate.parse(in); d.isBefore(LocalDate.parse(out)); d = d.plusDays(1)) want += d.getDayOfWeek().getValue() >= 6 ? 1056 : 880;
+        assertEquals(want, o.sum, 0.01);
+    }
+}
