@@ -1,0 +1,79 @@
+package com.belrozo.YueZhu.View;
+
+import static com.belrozo.YueZhu.View.BookingOrdersTest.next;
+import static com.belrozo.YueZhu.View.BookingOrdersTest.open;
+import static com.belrozo.YueZhu.View.BookingOrdersTest.tapRow;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrozo.YueZhu.R;
+import com.belrozo.YueZhu.TestServer;
+import com.belrozo.YueZhu.TestUser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Search and the catalogue lists: rows from the server, a tap opens the product page (or the order form) with its extras. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogListsTest {
+    @Before
+    public void setUp() throws Exception {
+        TestUser.login(TestServer.start(), "13700000" + (100 + (int) (Math.random() * 899)));
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void searchShowsMatchingProductsAndOpensTheProductPage() throws Exception {
+        YundingSearchActivity search = open(YundingSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), YundingSearchActivity.class));
+        EditText edit = search.findViewById(R.id.edit);
+        RecyclerView list = search.findViewById(R.id.recy_recommend_house);
+        edit.setText("雪票");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestServer.await(() -> list.getAdapter().getItemCount() == 3); // 会员雪票, 单日雪票, 夜场雪票
+        tapRow(list, 0, R.id.layout);
+        Intent page = next(search, CommonWebviewActivity.class);
+        assertEquals("xuepiao", page.getStringExtra("type"));
+        assertEquals(((TextView) list.getChildAt(0).findViewById(R.id.title)).getText(), page.getStringExtra("title"));
+
+        edit.setText("没有这种商品");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestServer.await(() -> search.findViewById(R.id.nodate).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clubProductRowOpensTheOrderFormForThatClub() throws Exception {
+        ClubProductListActivity club = open(ClubProductListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ClubProductListActivity.class).putExtra("id", "club1"));
+        RecyclerView list = club.findViewById(R.id.recy_recommend_house);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1);
+        tapRow(list, 0, R.id.yunding);
+        Intent form = next(club, YundingOrderConfirmActivity.class);
+        assertEquals("cx1", form.getStringExtra("id"));
+        assertEquals("club1", form.getStringExtra("club_id"));
+        assertEquals("club", form.getStringExtra("type1"));
+    }
+
+    @Test
+    public void hotelListPassesTheStayDatesToTheRooms() throws Exception {
+        HotelV6Acitivty hotels = open(HotelV6Acitivty.class, new Intent(RuntimeEnvironment.getApplication(), HotelV6Acitivty.class));
+        RecyclerView list = hotels.findViewById(R.id.recy_recommend_house);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 2);
+        tapRow(list, 1, R.id.layout);
+        Intent rooms = next(hotels, HotelActivity.class);
+        assertEquals("h2", rooms.getStringExtra("id"));
+        assertEquals(java.time.LocalDate.now().toString(), rooms.getStringExtra("starttime"));
+        assertEquals(java.time.LocalDate.now().plusDays(1).toString(), rooms.getStringExtra("endtime"));
+    }
+}
