@@ -55,11 +55,17 @@ public class BookingOrdersTest {
         return i;
     }
 
+    /** Clicks and lets the main looper run (ButterKnife ignores a click until its debounce reset has run). */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     static void tapRow(RecyclerView list, int row, int id) {
         list.measure(0, 0);
         list.layout(0, 0, 720, 4000);
         View item = list.getChildAt(row);
-        (id == 0 ? item : item.findViewById(id)).performClick();
+        click(id == 0 ? item : item.findViewById(id));
     }
 
     private List<Store.Order> orders(String state) { return server.store().orders(user, state); }
@@ -70,13 +76,13 @@ public class BookingOrdersTest {
                 .putExtra("url", "https://app.example/village/h5/detail.php?id=t1").putExtra("type", "xuepiao")
                 .putExtra("id", "t1").putExtra("price", "380").putExtra("title", "单日雪票");
         CommonWebviewActivity web = open(CommonWebviewActivity.class, page);
-        web.findViewById(R.id.bt).performClick();
+        click(web.findViewById(R.id.bt));
         Intent form = next(web, YundingOrderConfirmActivity.class);
         assertEquals("t1", form.getStringExtra("id"));
         YundingOrderConfirmActivity confirm = open(YundingOrderConfirmActivity.class, form);
         TestServer.await(() -> confirm.findViewById(R.id.date_selct_layout).getVisibility() == View.VISIBLE);
         ((CheckBox) confirm.findViewById(R.id.radio)).setChecked(true);
-        confirm.findViewById(R.id.bt).performClick();
+        click(confirm.findViewById(R.id.bt));
         TestServer.await(() -> confirm.findViewById(R.id.pay_layout).getVisibility() == View.VISIBLE);
         return confirm;
     }
@@ -90,8 +96,8 @@ public class BookingOrdersTest {
         assertEquals(LocalDate.now().toString(), o.date);
         // Alipay: the stand-in answers "cancelled", the app asks the server, which says unpaid
         View pay = confirm.findViewById(R.id.pay_layout);
-        pay.findViewById(R.id.ali_layout).performClick();
-        pay.findViewById(R.id.bt).performClick();
+        click(pay.findViewById(R.id.ali_layout));
+        click(pay.findViewById(R.id.bt));
         TestServer.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", o.payType);
         assertEquals("0", o.state);
@@ -115,7 +121,7 @@ public class BookingOrdersTest {
 
         tapRow(rows, 0, R.id.canel);
         android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sure.findViewById(R.id.sure).performClick();
+        click(sure.findViewById(R.id.sure));
         TestServer.await(() -> orders("5").size() == 1);
         assertEquals(0, orders("0").size());
     }
@@ -132,10 +138,10 @@ public class BookingOrdersTest {
         assertEquals(in, page.getStringExtra("arrivel"));
         assertEquals("h1", page.getStringExtra("hotel_id"));
         CommonWebviewActivity web = open(CommonWebviewActivity.class, page);
-        web.findViewById(R.id.bt).performClick();
+        click(web.findViewById(R.id.bt));
         YundingOrderConfirmActivity confirm = open(YundingOrderConfirmActivity.class, next(web, YundingOrderConfirmActivity.class));
         ((CheckBox) confirm.findViewById(R.id.radio)).setChecked(true);
-        confirm.findViewById(R.id.bt).performClick();
+        click(confirm.findViewById(R.id.bt));
         TestServer.await(() -> orders("0").size() == 1);
         Store.Order o = orders("0").get(0);
         assertEquals("5", o.type);

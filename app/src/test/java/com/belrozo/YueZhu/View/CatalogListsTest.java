@@ -1,5 +1,6 @@
 package com.belrozo.YueZhu.View;
 
+import static com.belrozo.YueZhu.View.BookingOrdersTest.click;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.next;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.open;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.tapRow;
