@@ -80,6 +80,11 @@ public class AMap {
         return marker;
     }
 
+    /** The markers on the map, as the real SDK's getMapScreenMarkers lists those in view. */
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
     public GroundOverlay addGroundOverlay(GroundOverlayOptions options) {
         GroundOverlay overlay = new GroundOverlay(overlays, options);
         overlays.add(overlay);

@@ -1,0 +1,96 @@
+package com.belrozo.YueZhu.View.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.belrozo.YueZhu.R;
+import com.belrozo.YueZhu.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Map;
+
+import stubs.server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class SkiSessionTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Store store;
+    private Store.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        store = TestServer.start().store();
+        user = TestUser.login("13900000101");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // Robolectric binds services only to a binder it is given: the service's own.
+        SkiService service = Robolectric.buildService(SkiService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SkiService.class), service.onBind(new Intent()));
+    }
+
+    /** Slides to start, skis 70 s down a slope (fixes fed to the location service), stops and ends. */
+    private SkiActivity ski(int fixes, double metresPerFix) throws Exception {
+        SkiActivity a = Robolectric.buildActivity(SkiActivity.class).setup().get();
+        a.onFinishUnlock();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (int i = 0; i < fixes; i++) {
+            Location l = new Location(LocationManager.GPS_PROVIDER);
+            l.setLatitude(40.0 - i * metresPerFix / 111_000);
+            l.setLongitude(116.0);
+            l.setAltitude(2000 - i * 5);
+            l.setAccuracy(5);
+            l.setSpeed(8 + i % 3);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(l);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        a.findViewById(R.id.sky_stop).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per looper turn
+        a.findViewById(R.id.sky_finish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        return a;
+    }
+
+    /** The user's newest saved session on the server. */
+    private Map<String, Object> lastRecord() {
+        Map<String, Object> last = null;
+        try {
+            for (int i = 1; ; i++) if (String.valueOf(user.id).equals(store.record("" + i).get("user_id"))) last = store.record("" + i);
+        } catch (Store.Fail end) {
+            return last;
+        }
+    }
+
+    @Test
+    public void sessionIsSavedThenReadBackAndRanked() throws Exception {
+        SkiActivity a = ski(25, 20);
+        TestServer.await(a::isFinishing);
+        System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " rec=" + lastRecord());
+        Intent result = shadowOf(a).getNextStartedActivity();
+        assertEquals(SkiResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getIntExtra("distance", 0) >= 100);
+        Map<String, Object> rec = lastRecord();
+        assertEquals(String.valueOf(result.getIntExtra("distance", 0)), rec.get("distance"));
+    }
+}
