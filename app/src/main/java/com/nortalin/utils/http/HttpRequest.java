@@ -38,7 +38,8 @@ public class HttpRequest {
 
     /**
      * Prefixed to every GET or POST URL that does not start with "http". It is empty until
-     * setHOST, so relative URLs fail URL parsing before then.
+     * setHOST, so relative URLs fail URL parsing before then. The server setting applies at request
+     * time, so a setting made after setHOST still holds.
      */
     private static String HOST = "";   //默认包头
     private static String defaultGetParamsStr;   //默认get参数
@@ -135,7 +136,7 @@ public class HttpRequest {
      */
     public static void getWithNoDefaultParams(Object tag, String url, final HttpCallback callback) {
         // Any URL beginning with "http" is used as given. Everything else gets HOST in front.
-        url = !url.startsWith("http") ? HOST + url : toServer(url);
+        url = toServer(url.startsWith("http") ? url : HOST + url);
         try {
             // The URL object is built only to validate. A malformed URL reports onFail and no
             // request is sent.
@@ -199,7 +200,7 @@ public class HttpRequest {
      * @param callback 回调
      */
     public static void postWithNoDefaultParams(Context tag, String url, final RequestParams params, final HttpCallback callback) {
-        url = !url.startsWith("http") ? HOST + url : toServer(url);
+        url = toServer(url.startsWith("http") ? url : HOST + url);
         try {
             new URL(url);
         } catch (MalformedURLException e) {

@@ -13,6 +13,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belrozo.YueZhu.View.map.view.NewSkiResultActivity;
 
 import com.belrozo.YueZhu.R;
 import com.belrozo.YueZhu.TestServer;
@@ -38,9 +42,8 @@ public class SkiSessionTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         store = TestServer.start().store();
-        user = TestUser.login("13900000101");
+        user = TestUser.login(String.format("139%08d", System.nanoTime() % 100_000_000)); // one skier per test
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // Robolectric binds services only to a binder it is given: the service's own.
         SkiService service = Robolectric.buildService(SkiService.class).create().get();
@@ -69,6 +72,7 @@ public class SkiSessionTest {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per looper turn
         a.findViewById(R.id.sky_finish).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return a;
     }
 
@@ -83,14 +87,30 @@ public class SkiSessionTest {
     }
 
     @Test
-    public void sessionIsSavedThenReadBackAndRanked() throws Exception {
+    public void sessionIsSavedThenReadBack() throws Exception {
         SkiActivity a = ski(25, 20);
         TestServer.await(a::isFinishing);
-        System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " rec=" + lastRecord());
         Intent result = shadowOf(a).getNextStartedActivity();
         assertEquals(SkiResultActivity.class.getName(), result.getComponent().getClassName());
-        assertTrue(result.getIntExtra("distance", 0) >= 100);
+        int metres = result.getIntExtra("distance", 0);
+        assertTrue(metres >= 100);
         Map<String, Object> rec = lastRecord();
-        assertEquals(String.valueOf(result.getIntExtra("distance", 0)), rec.get("distance"));
+        assertEquals("" + metres, rec.get("distance"));
+        assertEquals(24, new org.json.JSONArray((String) rec.get("track")).length());
+
+        // The saved session, opened by id (as the web page's ski log does), reads back from the server.
+        Intent detail = new Intent(app, NewSkiResultActivity.class).putExtra("id", Integer.parseInt((String) rec.get("id")));
+        NewSkiResultActivity d = Robolectric.buildActivity(NewSkiResultActivity.class, detail).setup().get();
+        TextView total = d.findViewById(R.id.tv_total_distance);
+        TestServer.await(() -> ("" + metres).equals(total.getText().toString()));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.track_ll).getVisibility());
+    }
+
+    @Test
+    public void shortSessionIsShownButNotSaved() throws Exception {
+        SkiActivity a = ski(5, 20);
+        assertTrue(a.isFinishing());
+        assertEquals(SkiResultActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, lastRecord());
     }
 }

@@ -1,0 +1,56 @@
+package com.belrozo.YueZhu.View.map;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belrozo.YueZhu.R;
+import com.belrozo.YueZhu.TestServer;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stubs.server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankTest {
+    private static void save(Store store, Store.User u, double distance, double maxSpeed, String day) {
+        Map<String, Object> r = new HashMap<>();
+        r.put("distance", "" + distance);
+        r.put("max_speed", "" + maxSpeed);
+        r.put("start_dated", day + " 10:00:00");
+        store.saveRecord(u, r);
+    }
+
+    private static String first(RankActivity a, int tab) throws Exception {
+        ((TabLayout) a.findViewById(R.id.sky_tab)).getTabAt(tab).select();
+        ViewPager pager = a.findViewById(R.id.sky_viewPager);
+        Fragment f = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + tab);
+        TestServer.await(() -> f.getView() != null && ((TextView) f.getView().findViewById(R.id.sky_first_username)).length() > 0);
+        TextView name = f.getView().findViewById(R.id.sky_first_username), num = f.getView().findViewById(R.id.sky_first_distance);
+        return name.getText() + " " + num.getText();
+    }
+
+    @Test
+    public void eachTabRanksByItsMeasure() throws Exception {
+        Store store = TestServer.start().store();
+        Store.User far = TestUser.login("13900000301"), fast = TestUser.login("13900000302"), often = TestUser.login("13900000303");
+        save(store, far, 900000, 20, "2024-01-01");
+        save(store, fast, 500, 199.5, "2024-01-01");
+        for (int d = 1; d <= 9; d++) save(store, often, 100, 10, "2024-02-0" + d);
+
+        RankActivity a = Robolectric.buildActivity(RankActivity.class).setup().get();
+        assertEquals(far.title + " 900000" + a.getString(R.string.unit_metre), first(a, 0));
+        assertEquals(fast.title + " 199.5" + a.getString(R.string.unit_speed), first(a, 1));
+        assertEquals(often.title + " 9" + a.getString(R.string.unit_days), first(a, 2));
+    }
+}
