@@ -36,10 +36,10 @@ public class MapFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         MapView map = f.getView().findViewById(R.id.sky_mapview);
         TestServer.await(() -> map.getMap().getMapScreenMarkers().size() == 2);
-        List<String> titles = new ArrayList<>();
-        for (Marker m : map.getMap().getMapScreenMarkers()) titles.add(((PopDataBean) m.getObject()).title);
-        titles.sort(null);
-        assertEquals(List.of("Green run", "Summit restaurant"), titles); // the device language is English
+        List<String> places = new ArrayList<>();
+        for (Marker m : map.getMap().getMapScreenMarkers()) places.add(((PopDataBean) m.getObject()).lat);
+        places.sort(null);
+        assertEquals(List.of("40.9670", "40.9712"), places); // the two places of the served map_info
 
         UserInfo.clearUserInfo();
         f.getView().findViewById(R.id.sky_ski).performClick();
