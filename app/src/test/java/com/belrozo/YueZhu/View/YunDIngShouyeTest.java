@@ -1,0 +1,107 @@
+package com.belrozo.YueZhu.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrozo.YueZhu.MainActivity;
+import com.belrozo.YueZhu.R;
+import com.belrozo.YueZhu.TestServer;
+import com.belrozo.YueZhu.Utils.UserUtils;
+import com.fendator.miyuan.app.scan.QrScanActivity;
+import com.fendator.miyuan.app.web.WebActivity;
+import com.nortalin.utils.SPTool;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home feed (first page of the home tab): server sections, language toggle, search and scan entries. */
+@RunWith(RobolectricTestRunner.class)
+public class YunDIngShouyeTest {
+    private MainActivity activity;
+    private View feed;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        SPTool.putInt("key_privacy_policy_open_times", 1);
+        SPTool.putString("user_selected_language", "0"); // follow the system (English here)
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomePageFragment home = (HomePageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment shouye = home.getChildFragmentManager().getFragments().get(0);
+        feed = shouye.getView();
+        TestServer.await(() -> text(R.id.text_left).length() > 0 && flipper().getChildCount() > 0
+                && ((RecyclerView) feed.findViewById(R.id.recy_recommend_house)).getAdapter().getItemCount() > 0);
+    }
+
+    private String text(int id) {
+        return ((TextView) feed.findViewById(id)).getText().toString();
+    }
+
+    private ViewFlipper flipper() {
+        return feed.findViewById(R.id.marquee_view);
+    }
+
+    private String snowRow(int i, int id) {
+        return ((TextView) flipper().getChildAt(i).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void feedShowsServerBannerWeatherSnowMenuHeadlinesAndProducts() {
+        assertEquals(3, ((Banner<?, ?>) feed.findViewById(R.id.banner_show)).getRealCount());
+        assertEquals("-8°", text(R.id.temperature));
+        assertEquals("45%", text(R.id.humidity));
+        assertEquals("3", text(R.id.windpower));
+        assertEquals(3, flipper().getChildCount());
+        assertEquals("Green run", snowRow(0, R.id.tags));
+        assertEquals("State:OPEN", snowRow(0, R.id.open));
+        assertEquals("State:CLOSED", snowRow(2, R.id.open));
+        assertEquals("New run opens", text(R.id.text_left));
+        assertEquals("2024-01-02", text(R.id.time_left));
+        assertTrue(((RecyclerView) feed.findViewById(R.id.recy_show)).getAdapter().getItemCount() >= 8);
+    }
+
+    @Test
+    public void languageToggleSwitchesBetweenEnglishAndChinese() throws Exception {
+        assertEquals("2", UserUtils.getLanguage(activity));
+        feed.findViewById(R.id.scna).performClick();
+        assertEquals("1", UserUtils.getLanguage(activity));
+        TestServer.await(() -> flipper().getChildCount() == 3 && snowRow(0, R.id.tags).equals("初级道"));
+        assertEquals("状态:开放", snowRow(0, R.id.open));
+        assertEquals("开放时间:08:30-16:30", snowRow(0, R.id.yue));
+        assertEquals("首页", ((TextView) activity.findViewById(R.id.tv_home_1)).getText().toString());
+        assertEquals("精选推荐", text(R.id.select));
+
+        feed.findViewById(R.id.scna).performClick();
+        assertEquals("2", UserUtils.getLanguage(activity));
+        TestServer.await(() -> flipper().getChildCount() == 3 && snowRow(0, R.id.tags).equals("Green run"));
+        assertEquals("Home", ((TextView) activity.findViewById(R.id.tv_home_1)).getText().toString());
+    }
+
+    @Test
+    public void searchEntryOpensSearch_scanResultOpensTheScanPage() {
+        feed.findViewById(R.id.seatch_layout).performClick();
+        assertEquals(YundingSearchActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        feed.findViewById(R.id.scanning).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QrScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan, 1, new Intent().putExtra("url", "T-1&x=1"));
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("/village/h5/scan.php?content=T-1%26x%3D1&lon="));
+    }
+}
