@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubs.server.Store;
 import stubs.server.StubServer;
@@ -44,6 +48,9 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled"); // a click left by an earlier test
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         UserInfo.clearUserInfo();
         SPTool.putInt(CONSENT, 0); // SPTool keeps the first test's preferences
     }
@@ -75,6 +82,14 @@ public class MainActivityTest {
         }
         assertNull(click(a, R.id.ll_home_2));
         assertEquals(1, a.noscrollvp.getCurrentItem());
+
+        // back on home, the version check runs: the server's version is not newer, so no update screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        click(a, R.id.ll_home_1);
+        assertEquals(0, a.noscrollvp.getCurrentItem());
+        long end = System.currentTimeMillis() + 1500;
+        TestServer.await(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test

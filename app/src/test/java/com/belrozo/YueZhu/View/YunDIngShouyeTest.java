@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrozo.YueZhu.MainActivity;
@@ -21,6 +23,10 @@ import com.fendator.miyuan.app.web.WebActivity;
 import com.nortalin.utils.SPTool;
 import com.youth.banner.Banner;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +37,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class YunDIngShouyeTest {
     private MainActivity activity;
+    private HomePageFragment home;
     private View feed;
 
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled"); // a click left by an earlier test
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         SPTool.putInt("key_privacy_policy_open_times", 1);
         SPTool.putString("user_selected_language", "0"); // follow the system (English here)
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomePageFragment home = (HomePageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        home = (HomePageFragment) activity.getSupportFragmentManager().getFragments().get(0);
         Fragment shouye = home.getChildFragmentManager().getFragments().get(0);
         feed = shouye.getView();
         TestServer.await(() -> text(R.id.text_left).length() > 0 && flipper().getChildCount() > 0
@@ -91,8 +101,20 @@ public class YunDIngShouyeTest {
     }
 
     @Test
+    public void homeSwitchFlipsBetweenFeedAndResortMap() {
+        ViewPager pages = home.binding.homeViewpager;
+        assertEquals(2, pages.getAdapter().getCount());
+        View sw = home.binding.skySwitchEnv; // the map page has a button with the same id
+        sw.performClick();
+        assertEquals(1, pages.getCurrentItem());
+        sw.performClick();
+        assertEquals(0, pages.getCurrentItem());
+    }
+
+    @Test
     public void searchEntryOpensSearch_scanResultOpensTheScanPage() {
         feed.findViewById(R.id.seatch_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(YundingSearchActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -105,3 +127,4 @@ public class YunDIngShouyeTest {
         assertTrue(web.getStringExtra("url").contains("/village/h5/scan.php?content=T-1%26x%3D1&lon="));
     }
 }
+
