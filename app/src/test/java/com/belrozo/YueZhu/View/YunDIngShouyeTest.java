@@ -20,6 +20,7 @@ import com.belrozo.YueZhu.TestServer;
 import com.belrozo.YueZhu.Utils.UserUtils;
 import com.fendator.miyuan.app.scan.QrScanActivity;
 import com.fendator.miyuan.app.web.WebActivity;
+import com.fendator.miyuan.utils.HttpUtils;
 import com.nortalin.utils.SPTool;
 import com.youth.banner.Banner;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The home feed (first page of the home tab): server sections, language toggle, search and scan entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +49,8 @@ public class YunDIngShouyeTest {
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
         SPTool.putInt("key_privacy_policy_open_times", 1);
-        SPTool.putString("user_selected_language", "0"); // follow the system (English here)
+        SPTool.putString("user_selected_language", "0"); // follow the system (English here); SPTool keeps
+        HttpUtils.updateHttpDefaultParams(RuntimeEnvironment.getApplication()); // an earlier test's choice
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = (HomePageFragment) activity.getSupportFragmentManager().getFragments().get(0);
         Fragment shouye = home.getChildFragmentManager().getFragments().get(0);
@@ -88,15 +91,16 @@ public class YunDIngShouyeTest {
         assertEquals("2", UserUtils.getLanguage(activity));
         feed.findViewById(R.id.scna).performClick();
         assertEquals("1", UserUtils.getLanguage(activity));
-        TestServer.await(() -> flipper().getChildCount() == 3 && snowRow(0, R.id.tags).equals("初级道"));
-        assertEquals("状态:开放", snowRow(0, R.id.open));
+        TestServer.await(() -> flipper().getChildCount() == 3 && snowRow(0, R.id.open).equals("状态:开放"));
+        assertEquals("初级道", snowRow(0, R.id.tags));
         assertEquals("开放时间:08:30-16:30", snowRow(0, R.id.yue));
         assertEquals("首页", ((TextView) activity.findViewById(R.id.tv_home_1)).getText().toString());
         assertEquals("精选推荐", text(R.id.select));
 
         feed.findViewById(R.id.scna).performClick();
         assertEquals("2", UserUtils.getLanguage(activity));
-        TestServer.await(() -> flipper().getChildCount() == 3 && snowRow(0, R.id.tags).equals("Green run"));
+        TestServer.await(() -> flipper().getChildCount() == 3 && snowRow(0, R.id.open).equals("State:OPEN"));
+        assertEquals("Green run", snowRow(0, R.id.tags));
         assertEquals("Home", ((TextView) activity.findViewById(R.id.tv_home_1)).getText().toString());
     }
 
