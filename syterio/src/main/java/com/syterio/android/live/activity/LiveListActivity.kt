@@ -31,10 +31,16 @@ import com.syterio.android.business.util.GlideUtils
 import com.syterio.android.live.R
 import com.syterio.android.live.network.model.ModelLiveMultiple
 import com.syterio.android.network.ex.AppException
-import kotlinx.android.synthetic.main.live_activity_live_list.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 @Route(path = "/live/activity/LiveListActivity")
 class LiveListActivity : LonelyBaseActivity() {
+    private val tvEvent by lazy { findViewById<TextView>(R.id.tvEvent) }
+    private val tvActivity by lazy { findViewById<TextView>(R.id.tvActivity) }
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
+    private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
 
     override fun setContentLayout() {
         setContentViewOption(R.layout.live_activity_live_list, true, true)

@@ -16,12 +16,13 @@ import com.syterio.android.live.R
 import com.syterio.android.live.network.HttpUtils
 import com.syterio.android.live.network.model.ModelMedia
 import com.syterio.android.live.network.model.ModelVideoPublishFather
-import kotlinx.android.synthetic.main.activity_my_publish.*
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 我发布的视频页面
  */
 class MyPublishActivity : LonelyBaseActivity() {
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
     override fun setContentLayout() {
         setContentViewOption(R.layout.activity_my_publish, true, true)
     }

@@ -9,9 +9,12 @@ import com.syterio.android.business.baseproject.LonelyBaseActivity
 import com.syterio.android.business.controls.view.CommonFragmentTitlePagerAdapter
 import com.syterio.android.main.R
 import com.syterio.android.main.fragment.ActivityListFragment
-import kotlinx.android.synthetic.main.activity_activity_list.*
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 
 class ActivityListActivity : LonelyBaseActivity() {
+    private val vp by lazy { findViewById<ViewPager>(R.id.vp) }
+    private val tabLayout by lazy { findViewById<SlidingTabLayout>(R.id.tabLayout) }
 
     companion object {
 

@@ -19,9 +19,12 @@ import com.syterio.android.main.network.model.ModelCoachGroup
 import com.syterio.android.network.ex.AppException
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import kotlinx.android.synthetic.main.activity_coach.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class CoachActivity : LonelyBaseActivity() {
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
+    private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
 
     companion object {
 

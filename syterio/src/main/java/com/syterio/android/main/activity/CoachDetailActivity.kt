@@ -10,9 +10,17 @@ import com.syterio.android.business.network.ApiCallBack
 import com.syterio.android.main.R
 import com.syterio.android.main.network.HttpUtils
 import com.syterio.android.main.network.model.ModelCoach
-import kotlinx.android.synthetic.main.activity_coach_detail.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class CoachDetailActivity : LonelyBaseActivity() {
+    private val imgBack by lazy { findViewById<ImageView>(R.id.imgBack) }
+    private val tvName by lazy { findViewById<TextView>(R.id.tvName) }
+    private val tvInfo by lazy { findViewById<TextView>(R.id.tvInfo) }
+    private val tvCourseType by lazy { findViewById<TextView>(R.id.tvCourseType) }
+    private val tvAge by lazy { findViewById<TextView>(R.id.tvAge) }
+    private val tvAddress by lazy { findViewById<TextView>(R.id.tvAddress) }
+    private val tvAuth by lazy { findViewById<TextView>(R.id.tvAuth) }
 
 
     companion object {

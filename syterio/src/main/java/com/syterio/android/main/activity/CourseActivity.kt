@@ -21,9 +21,10 @@ import com.syterio.android.business.network.HttpUtils
 import com.syterio.android.business.network.model.ModelH5NewServer
 import com.syterio.android.business.util.GlideUtils
 import com.syterio.android.main.R
-import kotlinx.android.synthetic.main.activity_course.*
+import androidx.recyclerview.widget.RecyclerView
 
 class CourseActivity : LonelyBaseActivity() {
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
 
     // Backing list handed to the adapter, so it is changed in place and never reassigned; a new
     // list would leave the adapter showing the old one.

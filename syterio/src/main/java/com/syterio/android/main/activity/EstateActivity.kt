@@ -13,11 +13,14 @@ import com.syterio.android.main.fragment.EstateHouseTypeFragment
 import com.syterio.android.main.fragment.EstateHouseVRFragment
 import com.syterio.android.main.fragment.EstateIntroductionFragment
 import com.syterio.android.main.fragment.EstateMsgFragment
-import kotlinx.android.synthetic.main.activity_estate.*
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 
 import kotlin.jvm.JvmField
 
 class EstateActivity : LonelyBaseActivity() {
+    private val vp by lazy { findViewById<ViewPager>(R.id.vp) }
+    private val tabLayout by lazy { findViewById<SlidingTabLayout>(R.id.tabLayout) }
     override fun setContentLayout() {
         setContentViewOption(R.layout.activity_estate, true, true)
     }

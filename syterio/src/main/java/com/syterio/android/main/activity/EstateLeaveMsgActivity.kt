@@ -16,9 +16,19 @@ import com.syterio.android.main.R
 import com.syterio.android.main.network.HttpUtils
 import com.syterio.android.main.network.body.BodyMsg
 import com.syterio.android.network.ex.AppException
-import kotlinx.android.synthetic.main.activity_estate_leave_msg.*
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 
 class EstateLeaveMsgActivity : LonelyBaseActivity() {
+    private val edtContent by lazy { findViewById<EditText>(R.id.edtContent) }
+    private val tvWords by lazy { findViewById<TextView>(R.id.tvWords) }
+    private val btnMsg by lazy { findViewById<Button>(R.id.btnMsg) }
+    private val imgCode by lazy { findViewById<ImageView>(R.id.imgCode) }
+    private val edtCode by lazy { findViewById<EditText>(R.id.edtCode) }
+    private val edtTel by lazy { findViewById<EditText>(R.id.edtTel) }
+    private val edtName by lazy { findViewById<EditText>(R.id.edtName) }
     override fun setContentLayout() {
         setContentViewOption(R.layout.activity_estate_leave_msg, true, true)
     }

@@ -13,12 +13,15 @@ import com.syterio.android.main.fragment.HotelIntroductionFragment
 import com.syterio.android.main.fragment.HotelMeetingFragment
 import com.syterio.android.main.fragment.HotelTypeFragment
 import kotlin.jvm.JvmField
-import kotlinx.android.synthetic.main.activity_hotel.*
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 
 /**
  * 酒店页面
  */
 class HotelActivity : LonelyBaseActivity() {
+    private val vp by lazy { findViewById<ViewPager>(R.id.vp) }
+    private val tabLayout by lazy { findViewById<SlidingTabLayout>(R.id.tabLayout) }
 
     // fragment 标题
     var titles = ArrayList<String>()

@@ -19,12 +19,13 @@ import com.syterio.android.business.network.ApiCallBack
 import com.syterio.android.business.network.HttpUtils
 import com.syterio.android.business.network.model.ModelH5NewServer
 import com.syterio.android.main.R
-import kotlinx.android.synthetic.main.activity_hotel_project.*
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 酒店项目页面。展示内容
  */
 class HotelProjectActivity : LonelyBaseActivity() {
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
 
     // 图片加载配置
     lateinit var options: RequestOptions

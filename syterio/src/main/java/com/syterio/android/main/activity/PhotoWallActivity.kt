@@ -17,9 +17,9 @@ import com.syterio.android.main.network.body.BodyPictureWall
 import com.syterio.android.main.network.model.ModelPictureWall
 import com.syterio.android.main.network.model.ModelPictureWallGroup
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import kotlinx.android.synthetic.main.activity_photo_wall.*
 
 class PhotoWallActivity : LonelyBaseActivity(){
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
     // The two trailing flags are passed through to the base activity; their meaning is not shown
     // here.
     override fun setContentLayout() {

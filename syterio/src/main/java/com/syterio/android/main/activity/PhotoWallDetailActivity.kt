@@ -20,10 +20,11 @@ import com.syterio.android.network.ex.AppException
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import kotlinx.android.synthetic.main.activity_photo_wall_detail.*
+import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.JvmField
 
 class PhotoWallDetailActivity : LonelyBaseActivity() {
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
     override fun setContentLayout() {
         setContentViewOption(R.layout.activity_photo_wall_detail,true,true)
     }

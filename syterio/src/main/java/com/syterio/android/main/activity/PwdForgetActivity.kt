@@ -11,7 +11,8 @@ import com.syterio.android.business.network.ApiCallBack
 import com.syterio.android.main.R
 import com.syterio.android.main.network.HttpUtils
 import com.syterio.android.network.ex.AppException
-import kotlinx.android.synthetic.main.activity_pwd_forget.*
+import android.widget.Button
+import android.widget.EditText
 import java.util.concurrent.TimeUnit
 
 /**
@@ -19,6 +20,10 @@ import java.util.concurrent.TimeUnit
  * passes the phone on to PwdForgetNewActivity.
  */
 class PwdForgetActivity : LonelyBaseActivity() {
+    private val btn by lazy { findViewById<Button>(R.id.btn) }
+    private val tvGetCode by lazy { findViewById<CountDownTextView>(R.id.tvGetCode) }
+    private val edtAccount by lazy { findViewById<EditText>(R.id.edtAccount) }
+    private val edtCode by lazy { findViewById<EditText>(R.id.edtCode) }
 
     override fun setContentLayout() {
         setContentViewOption(R.layout.activity_pwd_forget, true, true)

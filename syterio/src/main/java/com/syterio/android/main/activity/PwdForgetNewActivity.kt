@@ -12,7 +12,8 @@ import com.syterio.android.main.R
 import com.syterio.android.main.network.HttpUtils
 import com.syterio.android.main.network.body.BodyPwd
 import com.syterio.android.network.ex.AppException
-import kotlinx.android.synthetic.main.activity_pwd_change_new.*
+import android.widget.Button
+import android.widget.EditText
 import kotlin.jvm.JvmField
 
 /**
@@ -20,6 +21,9 @@ import kotlin.jvm.JvmField
  * PwdForgetActivity.start.
  */
 class PwdForgetNewActivity : LonelyBaseActivity() {
+    private val btnNext by lazy { findViewById<Button>(R.id.btnNext) }
+    private val edtPwd by lazy { findViewById<EditText>(R.id.edtPwd) }
+    private val edtPwd2 by lazy { findViewById<EditText>(R.id.edtPwd2) }
 
     override fun setContentLayout() {
         setContentViewOption(R.layout.activity_pwd_change_new, true, true)

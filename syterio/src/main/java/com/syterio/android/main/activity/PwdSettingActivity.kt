@@ -11,13 +11,17 @@ import com.syterio.android.business.network.ApiCallBack
 import com.syterio.android.main.R
 import com.syterio.android.main.network.HttpUtils
 import com.syterio.android.network.ex.AppException
-import kotlinx.android.synthetic.main.activity_pwd_setting.*
+import android.widget.Button
+import android.widget.EditText
 import kotlin.jvm.JvmField
 
 /**
  * Sets the password for an account and then hands over to login.
  */
 class PwdSettingActivity : LonelyBaseActivity() {
+    private val btn by lazy { findViewById<Button>(R.id.btn) }
+    private val edtPwd by lazy { findViewById<EditText>(R.id.edtPwd) }
+    private val edtPwd2 by lazy { findViewById<EditText>(R.id.edtPwd2) }
 
     override fun setContentLayout() {
         setContentViewOption(R.layout.activity_pwd_setting, true, true)

@@ -21,9 +21,10 @@ import com.syterio.android.business.network.HttpUtils
 import com.syterio.android.business.network.model.ModelH5NewServer
 import com.syterio.android.business.util.GlideUtils
 import com.syterio.android.main.R
-import kotlinx.android.synthetic.main.activity_school.*
+import androidx.recyclerview.widget.RecyclerView
 
 class SchoolActivity : LonelyBaseActivity() {
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
     companion object {
         fun start(activity: Activity) {
             activity.startActivity(Intent(activity, SchoolActivity::class.java))

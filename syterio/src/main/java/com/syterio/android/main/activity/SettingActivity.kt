@@ -11,9 +11,11 @@ import com.syterio.android.business.controls.dialog.SimpleDialog
 import com.syterio.android.business.controls.eventbus.EventBusUtils
 import com.syterio.android.business.controls.eventbus.model.EventRefreshUser
 import com.syterio.android.main.R
-import kotlinx.android.synthetic.main.activity_setting.*
+import android.widget.TextView
 
 class SettingActivity : LonelyBaseActivity() {
+    private val tvLogout by lazy { findViewById<TextView>(R.id.tvLogout) }
+    private val tvPwd by lazy { findViewById<TextView>(R.id.tvPwd) }
     override fun setContentLayout() {
         setContentViewOption(R.layout.activity_setting, true, true)
     }

@@ -12,10 +12,19 @@ import com.syterio.android.business.controls.dialog.ConfirmDialog
 import com.syterio.android.main.R
 import com.zhengsr.viewpagerlib.bean.PageBean
 import com.zhengsr.viewpagerlib.callback.PageHelperListener
-import kotlinx.android.synthetic.main.activity_startup.*
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zhengsr.viewpagerlib.view.GlideViewPager
 
 @Route(path = "/main/activity/StartupActivity")
 class StartupActivity : LonelyBaseActivity() {
+    private val indicator by lazy { findViewById<LinearLayout>(R.id.indicator) }
+    private val llAction by lazy { findViewById<LinearLayout>(R.id.llAction) }
+    private val viewpager by lazy { findViewById<GlideViewPager>(R.id.viewpager) }
+    private val imgStart by lazy { findViewById<ImageView>(R.id.imgStart) }
+    private val cb by lazy { findViewById<CheckBox>(R.id.cb) }
+    private val tvTerms by lazy { findViewById<TextView>(R.id.tvTerms) }
     override fun setContentLayout() {
         setContentViewOption(R.layout.activity_startup, false, true, true)
     }

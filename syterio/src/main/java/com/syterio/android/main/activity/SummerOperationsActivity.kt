@@ -11,11 +11,14 @@ import com.syterio.android.business.center.LanguageCenter
 import com.syterio.android.business.controls.view.CommonFragmentTitlePagerAdapter
 import com.syterio.android.main.R
 import com.syterio.android.main.fragment.SummerOperationsFragment
-import kotlinx.android.synthetic.main.activity_summer_operations.*
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
 
 import kotlin.jvm.JvmField
 
 class SummerOperationsActivity : LonelyBaseActivity() {
+    private val vp by lazy { findViewById<ViewPager>(R.id.vp) }
+    private val tabLayout by lazy { findViewById<SlidingTabLayout>(R.id.tabLayout) }
     companion object {
         /**
          * The "index" key must match the key read by the generated ARouter injector.

@@ -18,9 +18,10 @@ import com.syterio.android.business.network.model.ModelPageDetail
 import com.syterio.android.business.util.CommUtils
 import com.syterio.android.business.util.GlideUtils
 import com.syterio.android.main.R
-import kotlinx.android.synthetic.main.fragment_estate_house_vr.*
+import androidx.recyclerview.widget.RecyclerView
 
 class EstateHouseVRFragment : LonelyBaseFragment() {
+    private val recycler get() = view!!.findViewById<RecyclerView>(R.id.recycler)
 
 
     companion object {

@@ -18,12 +18,13 @@ import com.syterio.android.business.network.HttpUtils
 import com.syterio.android.business.network.model.ModelH5NewServer
 import com.syterio.android.business.util.GlideUtils
 import com.syterio.android.main.R
-import kotlinx.android.synthetic.main.fragment_estate_introduction.*
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 楼盘简介
  */
 class EstateIntroductionFragment : LonelyBaseFragment() {
+    private val recycler get() = view!!.findViewById<RecyclerView>(R.id.recycler)
     override fun initView(rootView: View?) {
     }
 

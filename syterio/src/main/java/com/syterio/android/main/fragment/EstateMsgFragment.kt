@@ -17,9 +17,12 @@ import com.syterio.android.main.network.model.ModelMsg
 import com.syterio.android.main.network.model.ModelMsgGroup
 import com.syterio.android.network.ex.AppException
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import kotlinx.android.synthetic.main.fragment_estate_msg.*
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 
 class EstateMsgFragment : LonelyBaseFragment() {
+    private val btnMsg get() = view!!.findViewById<Button>(R.id.btnMsg)
+    private val recycler get() = view!!.findViewById<RecyclerView>(R.id.recycler)
 
     override fun getContentLayout(): Int {
 

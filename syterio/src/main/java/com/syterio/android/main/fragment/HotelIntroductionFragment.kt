@@ -17,9 +17,10 @@ import com.syterio.android.business.network.HttpUtils
 import com.syterio.android.business.network.model.ModelH5NewServer
 import com.syterio.android.business.util.GlideUtils
 import com.syterio.android.main.R
-import kotlinx.android.synthetic.main.fragment_hotel_introduction.*
+import androidx.recyclerview.widget.RecyclerView
 
 class HotelIntroductionFragment : LonelyBaseFragment() {
+    private val recycler get() = view!!.findViewById<RecyclerView>(R.id.recycler)
     // This is the adapter's own backing list, so any change to it must be followed by a notify
     // call.
     val entities = arrayListOf<ModelH5NewServer>()

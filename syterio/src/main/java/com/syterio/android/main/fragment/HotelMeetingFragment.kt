@@ -18,9 +18,10 @@ import com.syterio.android.business.network.HttpUtils
 import com.syterio.android.business.network.model.ModelH5NewServer
 import com.syterio.android.business.util.GlideUtils
 import com.syterio.android.main.R
-import kotlinx.android.synthetic.main.main_fragment_hotel_entertainment.*
+import androidx.recyclerview.widget.RecyclerView
 
 class HotelMeetingFragment : LonelyBaseFragment() {
+    private val recycler get() = view!!.findViewById<RecyclerView>(R.id.recycler)
     lateinit var adapter: BaseQuickAdapter<ModelH5NewServer, BaseViewHolder>
     // This is the adapter's own backing list, so any change to it must be followed by a notify
     // call.

@@ -16,9 +16,10 @@ import com.syterio.android.business.network.model.ModelPageDetail
 import com.syterio.android.main.R
 import com.syterio.android.main.controls.dialog.HotelTypeDialog
 import com.syterio.android.main.network.model.ModelHotelHouse
-import kotlinx.android.synthetic.main.main_fragment_hotel_type.*
+import androidx.recyclerview.widget.RecyclerView
 
 class HotelTypeFragment : LonelyBaseFragment() {
+    private val recycler get() = view!!.findViewById<RecyclerView>(R.id.recycler)
     lateinit var adapter: BaseQuickAdapter<ModelHotelHouse, BaseViewHolder>
     val entities = arrayListOf<ModelHotelHouse>()
     override fun getContentLayout(): Int = R.layout.main_fragment_hotel_type

@@ -18,10 +18,12 @@ import com.syterio.android.order.controls.dialog.DestineQuarterDialog
 import com.syterio.android.order.network.HttpUtils
 import com.syterio.android.order.network.model.ModelQuarter
 import com.syterio.android.order.network.model.ModelQuarterFather
-import kotlinx.android.synthetic.main.order_activity_destine_quarter.*
+import androidx.recyclerview.widget.RecyclerView
 
 @Route(path = "/order/activity/DestineQuarterActivity")
 class DestineQuarterActivity : LonelyBaseActivity() {
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
+    private val recyclerTag by lazy { findViewById<RecyclerView>(R.id.recyclerTag) }
     companion object {
 
         fun start(activity: Activity) {

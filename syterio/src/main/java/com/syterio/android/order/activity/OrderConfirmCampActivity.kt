@@ -26,12 +26,23 @@ import com.syterio.android.order.network.body.BodyConfirmPerson
 import com.syterio.android.order.network.model.ModelCamp
 import com.syterio.android.order.network.model.ModelOrder
 import com.syterio.android.order.uitls.DataVerificationUtils
-import kotlinx.android.synthetic.main.order_activity_order_confirm_camp.*
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.syterio.android.order.controls.view.QuantityView
 
 /**
  * 营地服务的确认页面
  */
 class OrderConfirmCampActivity : LonelyBaseActivity() {
+    private val quantityView by lazy { findViewById<QuantityView>(R.id.quantityView) }
+    private val tvTotalPrice by lazy { findViewById<TextView>(R.id.tvTotalPrice) }
+    private val btnDestine by lazy { findViewById<Button>(R.id.btnDestine) }
+    private val tvProtocol by lazy { findViewById<TextView>(R.id.tvProtocol) }
+    private val cbProtocol by lazy { findViewById<CheckBox>(R.id.cbProtocol) }
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
+    private val tvName by lazy { findViewById<TextView>(R.id.tvName) }
+    private val tvPrice by lazy { findViewById<TextView>(R.id.tvPrice) }
 
     // Puts the model under "key". The field annotation and the injector both read that same name,
     // so all three must stay in step.

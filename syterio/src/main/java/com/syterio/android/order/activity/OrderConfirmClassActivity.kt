@@ -30,9 +30,24 @@ import com.syterio.android.order.network.body.BodyConfirmPerson
 import com.syterio.android.order.network.model.ModelCourse
 import com.syterio.android.order.network.model.ModelOrder
 import com.syterio.android.order.uitls.DataVerificationUtils
-import kotlinx.android.synthetic.main.order_activity_order_confirm_class.*
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 class OrderConfirmClassActivity : LonelyBaseActivity() {
+    private val quantityView by lazy { findViewById<QuantityView>(R.id.quantityView) }
+    private val tvTotalPrice by lazy { findViewById<TextView>(R.id.tvTotalPrice) }
+    private val btnDestine by lazy { findViewById<Button>(R.id.btnDestine) }
+    private val tvLevel by lazy { findViewById<TextView>(R.id.tvLevel) }
+    private val tvProtocol by lazy { findViewById<TextView>(R.id.tvProtocol) }
+    private val tvGoLevel by lazy { findViewById<TextView>(R.id.tvGoLevel) }
+    private val cbProtocol by lazy { findViewById<CheckBox>(R.id.cbProtocol) }
+    private val edtSpecial by lazy { findViewById<EditText>(R.id.edtSpecial) }
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
+    private val tvName by lazy { findViewById<TextView>(R.id.tvName) }
+    private val tvDesc by lazy { findViewById<TextView>(R.id.tvDesc) }
+    private val tvPrice by lazy { findViewById<TextView>(R.id.tvPrice) }
+    private val tvSizeTip by lazy { findViewById<TextView>(R.id.tvSizeTip) }
 
     lateinit var adapter: BaseQuickAdapter<BodyConfirmPerson, BaseViewHolder>
     // One entry per booked person. The adapter is built on this same list, so it only needs a

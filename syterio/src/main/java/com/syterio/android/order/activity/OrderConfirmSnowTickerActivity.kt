@@ -32,10 +32,21 @@ import com.syterio.android.order.uitls.DataVerificationUtils
 
 import kotlin.jvm.JvmField
 
-import kotlinx.android.synthetic.main.order_activity_order_confirm_snow_ticker.*
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 @Route(path = "/order/activity/OrderConfirmSnowTickerActivity")
 class OrderConfirmSnowTickerActivity : LonelyBaseActivity() {
+    private val quantityView by lazy { findViewById<QuantityView>(R.id.quantityView) }
+    private val tvTotalPrice by lazy { findViewById<TextView>(R.id.tvTotalPrice) }
+    private val btnDestine by lazy { findViewById<Button>(R.id.btnDestine) }
+    private val tvProtocol by lazy { findViewById<TextView>(R.id.tvProtocol) }
+    private val cbProtocol by lazy { findViewById<CheckBox>(R.id.cbProtocol) }
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.recycler) }
+    private val tvName by lazy { findViewById<TextView>(R.id.tvName) }
+    private val tvTip by lazy { findViewById<TextView>(R.id.tvTip) }
+    private val tvPrice by lazy { findViewById<TextView>(R.id.tvPrice) }
     // Filled from the "key" extra that start() puts in the bundle. Later code uses it with !!, so
     // the screen expects a ticket to be passed.
     @JvmField

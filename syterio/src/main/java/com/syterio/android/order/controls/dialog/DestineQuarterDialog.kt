@@ -11,12 +11,20 @@ import com.syterio.android.order.R
 import com.syterio.android.order.activity.OrderConfirmQuarterActivity
 import com.syterio.android.order.network.model.ModelQuarter
 
-import kotlinx.android.synthetic.main.order_dialog_destine_quarter.*
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 
 class DestineQuarterDialog(
     context: Activity,
     item: ModelQuarter
 ) : Dialog(context, R.style.GBottomDialog) {
+    private val imgClose by lazy { findViewById<ImageView>(R.id.imgClose) }
+    private val btn by lazy { findViewById<Button>(R.id.btn) }
+    private val tvName by lazy { findViewById<TextView>(R.id.tvName) }
+    private val tvDesc by lazy { findViewById<TextView>(R.id.tvDesc) }
+    private val tvPrice by lazy { findViewById<TextView>(R.id.tvPrice) }
+    private val tvContent by lazy { findViewById<TextView>(R.id.tvContent) }
 
     lateinit var mContext: Activity
     lateinit var item: ModelQuarter

@@ -18,7 +18,9 @@ import com.syterio.android.order.controls.OrderPayHelper
 import com.syterio.android.order.network.HttpUtils
 import com.syterio.android.order.network.model.ModelWxPay
 
-import kotlinx.android.synthetic.main.order_dialog_pay.*
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -32,6 +34,11 @@ class PayDialog(
     var orderId: String,
     var price: String
 ) : Dialog(mContext, R.style.GBottomDialog) {
+    private val tvPrice by lazy { findViewById<TextView>(R.id.tvPrice) }
+    private val imgClose by lazy { findViewById<ImageView>(R.id.imgClose) }
+    private val cbWeChatPay by lazy { findViewById<CheckBox>(R.id.cbWeChatPay) }
+    private val cbAlipay by lazy { findViewById<CheckBox>(R.id.cbAlipay) }
+    private val tvPay by lazy { findViewById<TextView>(R.id.tvPay) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,12 +11,20 @@ import com.syterio.android.order.R
 import com.syterio.android.order.activity.OrderConfirmSnowTickerActivity
 import com.syterio.android.order.network.model.ModelTicket
 
-import kotlinx.android.synthetic.main.order_dialog_snow_ticker_destine.*
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 
 class SnowTickerDestineDialog(
     context: Activity,
     content: ModelTicket
 ) : Dialog(context, R.style.GBottomDialog) {
+    private val imgClose by lazy { findViewById<ImageView>(R.id.imgClose) }
+    private val btn by lazy { findViewById<Button>(R.id.btn) }
+    private val tvName by lazy { findViewById<TextView>(R.id.tvName) }
+    private val tvDesc by lazy { findViewById<TextView>(R.id.tvDesc) }
+    private val tvPrice by lazy { findViewById<TextView>(R.id.tvPrice) }
+    private val tvContent by lazy { findViewById<TextView>(R.id.tvContent) }
 
     lateinit var mContext: Activity
     lateinit var model: ModelTicket
