@@ -190,6 +190,15 @@ public class RetrofitManager {
                 .readTimeout(ConstantsNet.HTTP_READ_TIMEOUT, TimeUnit.SECONDS)//读取超时
                 .connectTimeout(ConstantsNet.HTTP_CONNECT_TIMEOUT, TimeUnit.SECONDS)//连接超时
                 .addNetworkInterceptor(new HeaderInterceptor())
+                // With server.base set, the fixed hosts of the absolute-URL methods go to that server.
+                .addInterceptor(chain -> {
+                    String base = System.getProperty("server.base", "");
+                    HttpUrl url = chain.request().url();
+                    if (base.isEmpty() || !(url.host().equals("203.0.113.10") && url.port() == 8999 || url.host().equals("www.resort.example")))
+                        return chain.proceed(chain.request());
+                    HttpUrl to = HttpUrl.get(base);
+                    return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+                })
                 .addInterceptor(interceptor)
                 .addInterceptor(new LogInterceptor())
                 .cookieJar(cookieJar)
