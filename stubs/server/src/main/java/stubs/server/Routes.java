@@ -53,6 +53,7 @@ final class Routes {
         orders();
         skiing();
         pages();
+        new P2Routes(s, store, cat).register();
     }
 
     // ---- accounts, profile, uploads ----

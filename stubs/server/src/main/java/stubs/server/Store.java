@@ -18,8 +18,11 @@ public final class Store {
     /** A refused request; the route answers with its family's failure envelope and this message. */
     public static final class Fail extends RuntimeException {
         public final int code;
+        /** The second program's string code ("000000000010" = not logged in); null gives "1". */
+        public final String p2;
         public Fail(String msg) { this(0, msg); }
-        public Fail(int code, String msg) { super(msg); this.code = code; }
+        public Fail(int code, String msg) { super(msg); this.code = code; this.p2 = null; }
+        public Fail(String p2, String msg) { super(msg); this.code = 0; this.p2 = p2; }
     }
 
     public static final class User {
@@ -399,4 +402,185 @@ public final class Store {
     }
 
     public synchronized Object[] upload(String path) { return uploads.get(path); }
+
+    // ---- second program: accounts (session cookie b9b-session-id), messages, orders ----
+
+    /** Code of a request without a known session (the app opens its relogin dialog). */
+    public static final String P2_LOGGED_OUT = "000000000010";
+    /** Code of a second season card for one id number and season. */
+    public static final String P2_CARD_HELD = "002000000040";
+
+    public static final class Account {
+        public long id;
+        public String account, password, name = "", sex = "1", fileUrl = "", email = "", birDay = "", regTime, state = "1";
+    }
+
+    private final Map<String, Account> accounts = new HashMap<>(), sessions = new HashMap<>();
+    private final Map<String, String> p2codes = new HashMap<>(), captchas = new HashMap<>();
+    private final Set<String> p2verified = new HashSet<>();
+    private final List<Map<String, Object>> p2messages = new ArrayList<>();
+    private final Map<String, Map<String, Object>> p2orders = new LinkedHashMap<>();
+    private final Map<String, Long> p2owner = new HashMap<>();
+    private long nextAccount = 2001, nextP2Order = 5001;
+
+    /** A verification code for an account (phone or e-mail), printed as the SMS would show it. */
+    public synchronized String p2SendCode(String account) {
+        if (account == null || account.isBlank()) throw new Fail("1", "请输入手机号");
+        String code = digits(6);
+        p2codes.put(account, code);
+        System.out.println("SMS code for " + account + ": " + code);
+        return code;
+    }
+
+    public synchronized String p2SentCode(String account) { return p2codes.get(account); }
+
+    private void p2UseCode(String account, String code) {
+        String want = p2codes.get(account);
+        if (want == null || !want.equals(code)) throw new Fail("1", "验证码错误");
+        p2codes.remove(account);
+    }
+
+    /** A picture captcha (four letters) for an account, printed on the console. */
+    public synchronized String p2Captcha(String account) {
+        String abc = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder b = new StringBuilder();
+        for (int k = 0; k < 4; k++) b.append(abc.charAt(random.nextInt(abc.length())));
+        captchas.put(account, b.toString());
+        System.out.println("Captcha for " + account + ": " + b);
+        return b.toString();
+    }
+
+    /** state "1": send a code; "2": check it, so that addUser or forgetPassword may follow. */
+    public synchronized void p2CheckPhone(String account, String state, String code) {
+        if ("2".equals(state)) { p2UseCode(account, code); p2verified.add(account); }
+        else p2SendCode(account);
+    }
+
+    public synchronized Account p2AddUser(String account, String password, String password1) {
+        if (accounts.containsKey(account)) throw new Fail("1", "该账号已注册");
+        if (!p2verified.remove(account)) throw new Fail("1", "请先完成验证");
+        Account a = new Account();
+        a.id = nextAccount++;
+        a.account = account;
+        a.password = p2Password(password, password1);
+        a.regTime = now();
+        accounts.put(account, a);
+        return a;
+    }
+
+    private static String p2Password(String p, String p1) {
+        if (p == null || !p.matches("[0-9a-f]{32}")) throw new Fail("1", "密码格式不正确");
+        if (p1 != null && !p1.isEmpty() && !p.equals(p1)) throw new Fail("1", "两次输入的密码不一致");
+        return p;
+    }
+
+    /** loginType "1": md5 password; "2": SMS code. Returns the new session id. */
+    public synchronized String p2Login(String account, String password, String loginType, String code) {
+        Account a = accounts.get(account);
+        if ("2".equals(loginType)) p2UseCode(account, code);
+        if (a == null) throw new Fail("1", "该账号未注册");
+        if (!"2".equals(loginType) && !a.password.equals(password)) throw new Fail("1", "账号或密码错误");
+        if (!"1".equals(a.state)) throw new Fail("1", "该账号已注销");
+        String sid = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        sessions.put(sid, a);
+        return sid;
+    }
+
+    /** The account of a Cookie header's b9b-session-id; unknown or missing: P2_LOGGED_OUT. */
+    public synchronized Account p2Session(String cookieHeader) {
+        for (String c : String.valueOf(cookieHeader).split(";\\s*"))
+            if (c.startsWith("b9b-session-id=")) {
+                Account a = sessions.get(c.substring(15));
+                if (a != null && "1".equals(a.state)) return a;
+            }
+        throw new Fail(P2_LOGGED_OUT, "登录已失效，请重新登录");
+    }
+
+    public synchronized void p2UpdatePassword(Account a, String old, String password) {
+        if (!a.password.equals(old)) throw new Fail("1", "原密码错误");
+        a.password = p2Password(password, null);
+    }
+
+    public synchronized void p2ForgetPassword(String account, String password, String password1) {
+        Account a = accounts.get(account);
+        if (a == null) throw new Fail("1", "该账号未注册");
+        if (!p2verified.remove(account)) throw new Fail("1", "请先完成验证");
+        a.password = p2Password(password, password1);
+    }
+
+    /** Cancels the account: its sessions end and later logins are refused. */
+    public synchronized void p2Close(Account a) {
+        a.state = "0";
+        sessions.values().removeIf(x -> x == a);
+    }
+
+    public synchronized void p2AddMessage(String account, String name, String context, String captcha) {
+        String want = captchas.get(account);
+        if (want == null || !want.equalsIgnoreCase(captcha)) throw new Fail("1", "验证码错误");
+        captchas.remove(account);
+        if (context == null || context.isBlank()) throw new Fail("1", "请输入留言内容");
+        p2messages.add(0, Json.obj("id", String.valueOf(p2messages.size() + 1), "name", name, "account", account, "context", context,
+                "createTime", System.currentTimeMillis(), "time", now(), "state", "0", "username", name, "userImg", ""));
+    }
+
+    public synchronized List<Map<String, Object>> p2Messages() { return new ArrayList<>(p2messages); }
+
+    /** True when an order of a season card for this id number and season is held (not closed). */
+    public synchronized boolean p2HoldsCard(String idCardNo, String season) {
+        for (Map<String, Object> o : p2orders.values())
+            if ("card".equals(o.get("kind")) && !"1000".equals(o.get("state")) && season.equals(o.get("snowSeason")))
+                for (Object p : (List<?>) o.get("orderPersonalInfo"))
+                    if (idCardNo.equals(((Map<?, ?>) p).get("idCardNo"))) return true;
+        return false;
+    }
+
+    /** Stores a new order, unpaid (state "0"), 900 s to pay. A second season card is refused. */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> p2AddOrder(Account a, Map<String, Object> o) {
+        if ("card".equals(o.get("kind")))
+            for (Object p : (List<Object>) o.get("orderPersonalInfo"))
+                if (p2HoldsCard(String.valueOf(((Map<String, Object>) p).get("idCardNo")), String.valueOf(o.get("snowSeason"))))
+                    throw new Fail(P2_CARD_HELD, "该证件本雪季已办理过季卡");
+        String id = String.valueOf(nextP2Order++);
+        o.put("id", id);
+        o.put("userId", String.valueOf(a.id));
+        o.put("state", "0");
+        o.put("canceled", "0");
+        o.put("createTime", System.currentTimeMillis());
+        o.put("orderTimeOut", 900);
+        o.put("code", "NO" + id);
+        p2orders.put(id, o);
+        p2owner.put(id, a.id);
+        return o;
+    }
+
+    public synchronized Map<String, Object> p2Order(Account a, String id) {
+        Map<String, Object> o = p2orders.get(id);
+        if (o == null || p2owner.get(id) != a.id) throw new Fail("1", "订单不存在");
+        return o;
+    }
+
+    /** The account's orders, newest first, by state ("" all) and search text. */
+    public synchronized List<Object> p2Orders(Account a, String state, String criteria) {
+        List<Object> l = new ArrayList<>();
+        for (Map<String, Object> o : p2orders.values())
+            if (p2owner.get(String.valueOf(o.get("id"))) == a.id && (state == null || state.isEmpty() || state.equals(o.get("state")))
+                    && (criteria == null || criteria.isEmpty() || (o.get("productName") + " " + o.get("id") + " " + o.get("name")).contains(criteria)))
+                l.add(0, o);
+        return l;
+    }
+
+    public synchronized void p2Cancel(Account a, String id) {
+        Map<String, Object> o = p2Order(a, id);
+        if (!"0".equals(o.get("state"))) throw new Fail("1", "只能取消待付款订单");
+        o.put("state", "1000");
+        o.put("canceled", "1");
+    }
+
+    /** An order that can still be paid; paying never happens here. */
+    public synchronized Map<String, Object> p2Payable(Account a, String id) {
+        Map<String, Object> o = p2Order(a, id);
+        if (!"0".equals(o.get("state"))) throw new Fail("1", "订单不是待付款状态");
+        return o;
+    }
 }

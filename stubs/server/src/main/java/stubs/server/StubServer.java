@@ -13,6 +13,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -20,7 +21,7 @@ import java.util.function.Function;
 /** Dispatches on the request path only; the Host header only serves to build absolute URLs. */
 public final class StubServer {
     /** Envelope families of the first program (see the API notes, section 2). */
-    public enum Env { ST, CODE, RET, STATE_INT, RESULT, E200, RAW }
+    public enum Env { ST, CODE, RET, STATE_INT, RESULT, E200, RAW, P2 }
 
     /** A reply that is not JSON: HTML, text or bytes. */
     public static final class Reply {
@@ -48,10 +49,12 @@ public final class StubServer {
         public final String method, path, host, body;
         public final Map<String, String> p = new LinkedHashMap<>();
         public final Map<String, Part> files = new LinkedHashMap<>();
+        /** The request's Cookie header (second program's session), and a Set-Cookie for the reply. */
+        public String cookie = "", setCookie;
         Req(String method, String path, String host, String body) { this.method = method; this.path = path; this.host = host; this.body = body; }
         public String get(String k) { String v = p.get(k); return v == null ? "" : v; }
         public String base() { return "http://" + host; }
-        public boolean en() { return "2".equals(p.get("lang")); }
+        public boolean en() { return "2".equals(p.get("lang")) || "en".equals(p.get("lang")); }
     }
 
     private static final class Route {
@@ -97,8 +100,9 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         Reply reply;
+        Req req = null;
         try {
-            Req req = parse(ex);
+            req = parse(ex);
             Route r = routes.get(req.path);
             if (r == null) for (Map.Entry<String, Route> e : prefixes.entrySet()) if (req.path.startsWith(e.getKey())) { r = e.getValue(); break; }
             reply = r == null ? new Reply(404, "text/plain", ("no route " + req.path).getBytes(StandardCharsets.UTF_8)) : run(r, req);
@@ -107,6 +111,7 @@ public final class StubServer {
             reply = new Reply(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
         ex.getResponseHeaders().set("Content-Type", reply.type);
+        if (req != null && req.setCookie != null) ex.getResponseHeaders().add("Set-Cookie", req.setCookie);
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(reply.body); }
     }
@@ -132,6 +137,7 @@ public final class StubServer {
             case STATE_INT: m = Json.obj("state", 1, "message", "success"); break;
             case RESULT: return Json.obj("result", 1, "message", "success", "object", data);
             case E200: m = Json.obj("code", 200, "msg", "success"); break;
+            case P2: return Json.obj("code", "0", "msg", "success", "result", data == null ? new LinkedHashMap<>() : data);
             default: return data;
         }
         if (data != null) m.put("data", data);
@@ -146,6 +152,7 @@ public final class StubServer {
             case STATE_INT: return Json.obj("state", 0, "message", msg);
             case RESULT: return Json.obj("result", 0, "message", msg, "object", "");
             case E200: return Json.obj("code", f.code == 0 ? 500 : f.code, "msg", msg);
+            case P2: return Json.obj("code", f.p2 == null ? "1" : f.p2, "msg", msg, "result", "");
             default: return Json.obj("state", "0", "message", msg);
         }
     }
@@ -161,8 +168,12 @@ public final class StubServer {
         form(ex.getRequestURI().getRawQuery(), req.p);
         String key = ex.getRequestHeaders().getFirst("YD-KEY");
         if (key != null) req.p.put("YD-KEY", key);
+        String cookie = ex.getRequestHeaders().getFirst("Cookie");
+        if (cookie != null) req.cookie = cookie;
         if (ct.startsWith("application/x-www-form-urlencoded")) form(req.body, req.p);
         else if (multipart) multipart(raw, ct.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"), req);
+        else if (ct.startsWith("application/json") && Json.tryParse(req.body) instanceof Map)
+            ((Map<?, ?>) Json.tryParse(req.body)).forEach((k, v) -> { if (!(v instanceof Map || v instanceof List)) req.p.putIfAbsent((String) k, v == null ? "" : String.valueOf(v)); });
         return req;
     }
 
