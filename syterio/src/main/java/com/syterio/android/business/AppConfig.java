@@ -164,7 +164,7 @@ public class AppConfig {
   }
 
   private void initUtilCode(Context context) {
-    Utils.init(context);
+    Utils.init((Application) context);
   }
 
   private void initLogger(boolean isPrint) {

@@ -62,7 +62,7 @@ class SVideoPlayerTestActivity : LonelyBaseActivity() {
 
 
     override fun setContentLayout() {
-        setContentViewOption(R.layout.activity_svideo_player_test, fullScreen = false, statusDark = true)
+        setContentViewOption(R.layout.activity_svideo_player_test, false, true)
     }
 
     override fun initView() {

@@ -26,7 +26,7 @@ class PolicyActivity : LonelyBaseActivity() {
     }
 
     override fun setContentLayout() {
-        setContentViewOption(R.layout.activity_policy, isImmersion = true, isLightStatusBar = true)
+        setContentViewOption(R.layout.activity_policy, true, true)
     }
 
     override fun initView() {

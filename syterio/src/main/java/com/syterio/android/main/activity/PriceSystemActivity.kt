@@ -23,8 +23,8 @@ class PriceSystemActivity : LonelyBaseActivity() {
     override fun setContentLayout() {
         setContentViewOption(
             R.layout.activity_price_system,
-            isImmersion = true,
-            isLightStatusBar = true
+            true,
+            true
         )
     }
 

@@ -41,8 +41,8 @@ class PwdChangeNewActivity : LonelyBaseActivity() {
     override fun setContentLayout() {
         setContentViewOption(
             R.layout.activity_pwd_change_new,
-            isImmersion = true,
-            isLightStatusBar = true
+            true,
+            true
         )
     }
 

@@ -25,8 +25,8 @@ class PwdChangeOriginalActivity : LonelyBaseActivity() {
     override fun setContentLayout() {
         setContentViewOption(
             R.layout.activity_pwd_change_original,
-            isImmersion = true,
-            isLightStatusBar = true
+            true,
+            true
         )
     }
 

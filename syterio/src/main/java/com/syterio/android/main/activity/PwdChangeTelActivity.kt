@@ -36,8 +36,8 @@ class PwdChangeTelActivity : LonelyBaseActivity() {
     override fun setContentLayout() {
         setContentViewOption(
             R.layout.activity_pwd_change_tel,
-            isImmersion = true,
-            isLightStatusBar = true
+            true,
+            true
         )
     }
 

@@ -37,7 +37,7 @@ class DestineHotelActivity : LonelyBaseActivity() {
     }
 
     override fun setContentLayout() {
-        setContentViewOption(R.layout.order_activity_destine_hotel, needStatusBarPlaceholder = false, needWhiteStatus = true, needAdjustFitSystemWindows = true)
+        setContentViewOption(R.layout.order_activity_destine_hotel, false, true, true)
     }
 
     /**

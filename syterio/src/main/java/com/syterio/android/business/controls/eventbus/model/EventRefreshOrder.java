@@ -1,0 +1,5 @@
+package com.syterio.android.business.controls.eventbus.model;
+
+/** Asks the order lists to reload. */
+public class EventRefreshOrder {
+}
