@@ -39,7 +39,7 @@ public class BookingOrdersTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        user = TestUser.login(server, "1390000" + (1000 + (int) (Math.random() * 8999)));
+        user = TestUser.login("1390000" + (1000 + (int) (Math.random() * 8999)));
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent i) throws InterruptedException {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 public class CatalogListsTest {
     @Before
     public void setUp() throws Exception {
-        TestUser.login(TestServer.start(), "13700000" + (100 + (int) (Math.random() * 899)));
+        TestUser.login("13700000" + (100 + (int) (Math.random() * 899)));
     }
 
     @Test

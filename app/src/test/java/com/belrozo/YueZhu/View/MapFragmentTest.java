@@ -13,7 +13,7 @@ import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.R;
 import com.belrozo.YueZhu.TestServer;
 import com.belrozo.YueZhu.View.map.SkiActivity;
-import com.belrozo.YueZhu.View.map.TestUser;
+import com.belrozo.YueZhu.TestUser;
 import com.belrozo.YueZhu.Bean.PopDataBean;
 import com.fendator.miyuan.account.user.UserInfo;
 

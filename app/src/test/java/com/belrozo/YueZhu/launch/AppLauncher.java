@@ -64,7 +64,7 @@ public class AppLauncher {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("[launch] starting " + cls.getName());
 
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true);
         idle();
         // run on as the program does (a splash screen starts the home screen after its delay)
         for (int hop = 0; hop < 5; hop++) {
@@ -73,7 +73,7 @@ public class AppLauncher {
             System.out.println("[launch] on to " + started.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-            controller = Robolectric.buildActivity(next, started).setup();
+            controller = Robolectric.buildActivity(next, started).setup().windowFocusChanged(true);
             cls = next;
             idle();
         }

@@ -1,5 +1,6 @@
 package com.belrozo.YueZhu.View.map;
 
+import com.belrozo.YueZhu.TestUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
