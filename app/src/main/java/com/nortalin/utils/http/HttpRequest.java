@@ -55,7 +55,7 @@ public class HttpRequest {
      * @param host 默认包头
      */
     public static void setHOST(String host) {
-        HOST = toServer(host);
+        HOST = host;
     }
 
     /**
