@@ -98,6 +98,11 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** The number of pages (the adapter's items). */
+    public int getRealCount() {
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
     public Banner setIndicator(Indicator indicator) {
         if (this.indicator != null) {
             removeView(this.indicator.getIndicatorView());

@@ -73,7 +73,7 @@ public class YunDIngShouyeTest {
 
     @Test
     public void feedShowsServerBannerWeatherSnowMenuHeadlinesAndProducts() {
-        assertEquals(3, ((Banner<?, ?>) feed.findViewById(R.id.banner_show)).getRealCount());
+        assertEquals(3, ((Banner) feed.findViewById(R.id.banner_show)).getRealCount());
         assertEquals("-8°", text(R.id.temperature));
         assertEquals("45%", text(R.id.humidity));
         assertEquals("3", text(R.id.windpower));

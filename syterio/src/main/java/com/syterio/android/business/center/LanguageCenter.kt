@@ -12,7 +12,7 @@ object LanguageCenter {
      * Holds the ids for the current language, keyed by LanguageIdKey constants. It stays empty
      * until initMap gets an English or Chinese locale, so a lookup before that returns null.
      */
-    val  RequestIdCenterMap = HashMap<String,String>()
+    val  requestIdCenterMap = HashMap<String,String>()
 
     /**
      * 接口请求map
@@ -110,12 +110,12 @@ object LanguageCenter {
             Locale.ENGLISH.language ->{
                 // Clearing first drops entries that only the previous language's map had, because
                 // putAll alone would keep them.
-                RequestIdCenterMap.clear()
-                RequestIdCenterMap.putAll(requestIdENMap)
+                requestIdCenterMap.clear()
+                requestIdCenterMap.putAll(requestIdENMap)
             }
             Locale.CHINESE.language ->{
-                RequestIdCenterMap.clear()
-                RequestIdCenterMap.putAll(requestIdCNMap)
+                requestIdCenterMap.clear()
+                requestIdCenterMap.putAll(requestIdCNMap)
             }
         }
     }

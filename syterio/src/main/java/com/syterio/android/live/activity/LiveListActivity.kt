@@ -9,6 +9,7 @@ import android.widget.ImageView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.aliyun.svideo.recorder.activity.AlivcRecordSettingActivity
 import com.aliyun.svideo.recorder.activity.AlivcSvideoRecordActivity
 import com.aliyun.svideo.recorder.bean.AlivcRecordInputParam
 import com.aliyun.svideo.recorder.bean.RenderingMode

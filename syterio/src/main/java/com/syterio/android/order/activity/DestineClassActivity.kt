@@ -41,7 +41,7 @@ class DestineClassActivity : LonelyBaseActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        activityTitle = getString(R.string.order_destine_course)
+        setActivityTitle(getString(R.string.order_destine_course))
         val recycler = findViewById<RecyclerView>(R.id.recycler)
         recycler.setHasFixedSize(true)
         recycler.layoutManager = LinearLayoutManager(currentActivity)

@@ -125,7 +125,7 @@ class OrderConfirmSnowTickerActivity : LonelyBaseActivity() {
                     // server returned.
                     override fun onNext(t: ModelOrder) {
                         // 支付
-                        PayDialog.start(currentActivity, t.getId(), t.amount)
+                        PayDialog.start(currentActivity, t.id, t.amount)
                     }
                 })
     }

@@ -55,11 +55,12 @@ public class CommBottomDialog<T extends CommBottomDialog.ModelDialog> extends Di
     /**
      * defChoicePosition is left at 0 here, so the check in onCreate preselects the first row.
      */
-    public CommBottomDialog(Context context, String title, ArrayList<T> entities, OnItemClickListener onSelectListener) {
+    @SuppressWarnings("unchecked") // the list is only read; Kotlin callers pass a list of a subtype of T
+    public CommBottomDialog(Context context, String title, ArrayList<? extends T> entities, OnItemClickListener onSelectListener) {
         super(context, R.style.GBottomDialog);
         this.context = context;
         this.title = title;
-        this.entities = entities;
+        this.entities = (ArrayList<T>) entities;
         this.onSelectListener = onSelectListener;
     }
 

@@ -79,7 +79,7 @@ class ModelOrder{
     @SerializedName("orderProductInfo")
     var orderProductInfo: ModelOrderProductInfo? = null
     @SerializedName("orderPersonalInfo")
-    var orderPersonalInfo: List<OrderPersonalInfoBean> = ArrayList()
+    var orderPersonalInfo: MutableList<OrderPersonalInfoBean> = ArrayList()
 
     /**
      * A nested, not inner, class, so Gson can create it without an outer instance.
