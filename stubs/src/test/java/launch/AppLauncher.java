@@ -1,4 +1,4 @@
-package com.belrozo.YueZhu.launch;
+package launch;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +33,7 @@ import java.io.OutputStream;
  * (-Dlaunch.out, default target/screenshots/<Activity>.png). Screen: @Config below, or
  * -Dlaunch.qualifiers=+land / w411dp-h891dp-xxhdpi.
  * Not matched by surefire's default includes, so `mvn test` skips it; run it with
- *   mvn test -Dtest=AppLauncher [-Dlaunch.activity=com.belrozo.YueZhu.MainActivity] [-Dlaunch.clicks=button]
+ *   mvn test -Dtest=AppLauncher [-Dlaunch.activity=<activity class>] [-Dlaunch.clicks=button]
  * or, once compiled, without Maven's test phase (same JVM options surefire uses):
  *   mvn -q exec:exec@launch   (see the pom); tools/start.sh starts the server stand-in too
  */
