@@ -26,11 +26,9 @@ import stubs.server.StubServer;
 public class WelcomeActivityTest {
     private static StubServer server;
 
-    /** Before the application starts: LonelyApplication's AppConfig reads server.base once, there. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("server.base", "http://127.0.0.1:" + server.port());
+        server = TestServer.start();
     }
 
     @Test
