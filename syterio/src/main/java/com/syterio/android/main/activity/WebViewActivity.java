@@ -131,8 +131,10 @@ public class WebViewActivity extends LonelyBaseActivity {
     protected void loadDataByNetwork() {
         super.loadDataByNetwork();
         // Loading waits until initData has set up the settings and the client, so the first page
-        // already follows them.
-        webView.loadUrl(url);
+        // already follows them. With server.base set, the page's host is that server, as for every
+        // host the code names (README).
+        String base = System.getProperty("server.base", "");
+        webView.loadUrl(base.isEmpty() ? url : url.replaceFirst("^https?://[^/?#]+", base));
     }
 
     @Override
