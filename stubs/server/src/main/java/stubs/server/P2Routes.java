@@ -251,14 +251,38 @@ final class P2Routes {
         throw new Fail("1", "内容不存在");
     }
 
+    /**
+     * The value of the entry of a per-id list ("pages", "h5", "houses") whose ids hold the request's
+     * id, else fallback. An entry's second id is its English page, answered in English.
+     */
+    private Object perId(Req r, String key, Object fallback) {
+        for (Object o : list(r, key)) {
+            int i = ((List<Object>) ((Map<String, Object>) o).get("ids")).indexOf(r.get("id"));
+            if (i == 1 && !r.en()) {
+                r.p.put("lang", "en");
+                return perId(r, key, fallback);
+            }
+            if (i >= 0) return ((Map<String, Object>) o).get("value");
+        }
+        return fallback;
+    }
+
     private void catalogue() {
         // Plain reads: the "reads" entries of the catalogue, by path.
         Map<String, Object> reads = (Map<String, Object>) p2(new Req("GET", "/", "127.0.0.1", "")).get("reads");
         for (String path : reads.keySet()) on(path, r -> ((Map<String, Object>) p2(r).get("reads")).get(path));
         on("web/GetH5PageDetail", r -> {
-            Map<String, Object> pg = (Map<String, Object>) p2(r).get("page");
+            Map<String, Object> pg = (Map<String, Object>) perId(r, "pages", p2(r).get("page"));
+            if (!(pg.get("publicContent") instanceof String)) pg.put("publicContent", Json.write(pg.get("publicContent")));
             pg.put("id", r.get("id"));
             return pg;
+        });
+        on("/ydly/getH5PageDetail", r -> perId(r, "h5", ((Map<String, Object>) p2(r).get("reads")).get("/ydly/getH5PageDetail")));
+        on("/ydly/getH5HouseDetail", r -> perId(r, "houses", ((Map<String, Object>) p2(r).get("reads")).get("/ydly/getH5HouseDetail")));
+        on("web/listRoad", r -> {
+            Map<String, Object> g = (Map<String, Object>) ((Map<String, Object>) p2(r).get("reads")).get("web/listRoad");
+            ((List<Object>) g.get("roadList")).removeIf(o -> !r.get("code").equals(((Map<String, Object>) o).get("code")));
+            return g;
         });
         on("web/listPageNews", r -> {
             List<Object> l = new ArrayList<>();
@@ -268,7 +292,11 @@ final class P2Routes {
         on("web/listNewsPageDetail", r -> byId(r, "news"));
         on("web/listCoach", r -> page(r, list(r, "coaches")));
         on("web/listPageCoachDetail", r -> byId(r, "coaches"));
-        on("web/listPicture", r -> page(r, list(r, "pictures")));
+        on("web/listPicture", r -> {
+            for (Object o : list(r, "pictures"))
+                if (r.get("type").equals(((Map<String, Object>) o).get("id"))) return page(r, (List<Object>) ((Map<String, Object>) o).get("childList"));
+            return page(r, new ArrayList<>());
+        });
         on("web/listAlbum", r -> list(r, "pictures"));
         on("web/listTicketApp", r -> {
             Map<String, Object> m = group(r, obj(), "雪票", "雪票tag", "Ticket", "Ticket and tag", kind(r, "ticket"));

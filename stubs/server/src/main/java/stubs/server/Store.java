@@ -514,10 +514,11 @@ public final class Store {
         sessions.values().removeIf(x -> x == a);
     }
 
+    /** The message's captcha is the picture captcha that the app asks for with no account (type 1). */
     public synchronized void p2AddMessage(String account, String name, String context, String captcha) {
-        String want = captchas.get(account);
+        String want = captchas.get("");
         if (want == null || !want.equalsIgnoreCase(captcha)) throw new Fail("1", "验证码错误");
-        captchas.remove(account);
+        captchas.remove("");
         if (context == null || context.isBlank()) throw new Fail("1", "请输入留言内容");
         p2messages.add(0, Json.obj("id", String.valueOf(p2messages.size() + 1), "name", name, "account", account, "context", context,
                 "createTime", System.currentTimeMillis(), "time", now(), "state", "0", "username", name, "userImg", ""));
