@@ -55,10 +55,10 @@ class HotelTypeDialog(context: Activity, model: ModelHotelHouse) : Dialog(contex
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Bottom gravity with full width and wrapped height docks the dialog along the bottom
-        // edge.
+        // edge. The layout follows setContentView, which sets a floating window's own size.
+        setContentView(R.layout.main_dialog_hotel_type)
         window!!.setGravity(Gravity.BOTTOM)
         window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        setContentView(R.layout.main_dialog_hotel_type)
         setCanceledOnTouchOutside(true)
         findViewById<ImageView>(R.id.imgClose).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tvName).setText(model.name)
