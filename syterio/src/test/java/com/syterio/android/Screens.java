@@ -42,6 +42,14 @@ public final class Screens {
         return pagerPage(main.findViewById(R.id.container), index);
     }
 
+    /** Taps tab index of a screen's SlidingTabLayout (R.id.tabLayout above its R.id.vp); the page it shows. */
+    public static View page(View screen, int index) {
+        ViewGroup titles = (ViewGroup) ((ViewGroup) shown(screen.findViewById(R.id.tabLayout))).getChildAt(0);
+        shown(titles.getChildAt(index)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return pagerPage(screen.findViewById(R.id.vp), index);
+    }
+
     /** The view of page index of a pager of fragments. */
     public static View pagerPage(ViewPager pager, int index) {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
