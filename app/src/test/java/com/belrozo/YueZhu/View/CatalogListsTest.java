@@ -1,5 +1,6 @@
 package com.belrozo.YueZhu.View;
 
+import static com.belrozo.YueZhu.Shown.assertShown;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.click;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.next;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.open;
@@ -51,6 +52,20 @@ public class CatalogListsTest {
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         TestServer.await(() -> search.findViewById(R.id.nodate).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void academyVideoCardOpensThePlayerUnderItsTitle() throws Exception {
+        XueyuanActivity academy = open(XueyuanActivity.class, new Intent(RuntimeEnvironment.getApplication(), XueyuanActivity.class));
+        TextView title = academy.findViewById(R.id.video_title);
+        TestServer.await(() -> title.getText().length() > 0);
+        assertShown(title);
+        assertShown(academy.findViewById(R.id.video_img));
+        click(academy.findViewById(R.id.video_img));
+        VideoActivity video = open(VideoActivity.class, next(academy, VideoActivity.class));
+        assertEquals(title.getText(), ((TextView) video.findViewById(R.id.tit)).getText());
+        assertShown(video.findViewById(R.id.tit));
+        assertShown(video.findViewById(R.id.nice_video_player));
     }
 
     @Test

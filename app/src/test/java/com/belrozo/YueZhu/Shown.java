@@ -1,0 +1,22 @@
+package com.belrozo.YueZhu;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+
+/** Checks that a view is laid out where a person sees and taps it, not hidden or squeezed to nothing. */
+public final class Shown {
+    /** Scrolls the view into sight as a person would, then wants it shown with at least 8dp each way on screen. */
+    public static void assertShown(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Rect seen = new Rect();
+        float min = 8 * v.getResources().getDisplayMetrics().density;
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        assertTrue(name + " is not shown", v.isShown());
+        assertTrue(name + " is " + seen + " on screen", v.getGlobalVisibleRect(seen) && seen.width() >= min && seen.height() >= min);
+    }
+
+    private Shown() {
+    }
+}
