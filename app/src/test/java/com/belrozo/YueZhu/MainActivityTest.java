@@ -1,5 +1,6 @@
 package com.belrozo.YueZhu;
 
+import static com.belrozo.YueZhu.Shown.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -104,6 +105,7 @@ public class MainActivityTest {
         TextView badge = a.findViewById(R.id.tv_home_4_msg);
         TestServer.await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("" + store.unread(u), badge.getText().toString());
+        assertShown(badge);
         assertNull(click(a, R.id.ll_home_5));
         assertEquals(4, a.noscrollvp.getCurrentItem());
     }

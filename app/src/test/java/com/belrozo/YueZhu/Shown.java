@@ -1,14 +1,17 @@
 package com.belrozo.YueZhu;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 /** Checks that a view is laid out where a person sees and taps it, not hidden or squeezed to nothing. */
 public final class Shown {
-    /** Scrolls the view into sight as a person would, then wants it shown with at least 8dp each way on screen. */
+    /** After the next frame's layout, scrolls the view into sight as a person would, then wants it shown with at least 8dp each way on screen. */
     public static void assertShown(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         Rect seen = new Rect();
         float min = 8 * v.getResources().getDisplayMetrics().density;

@@ -1,5 +1,6 @@
 package com.belrozo.YueZhu.View;
 
+import static com.belrozo.YueZhu.Shown.assertShown;
 import static com.belrozo.YueZhu.View.LoginTest.click;
 import static com.belrozo.YueZhu.View.LoginTest.open;
 import static com.belrozo.YueZhu.View.LoginTest.stored;
@@ -60,6 +61,7 @@ public class AccountTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MinFragment()).commitNow();
         TextView mobile = host.findViewById(R.id.tv_user_mobile);
         TestServer.await(() -> phone.equals(mobile.getText().toString()));
+        assertShown(mobile);
         assertEquals(me().title, ((TextView) host.findViewById(R.id.name)).getText().toString());
         TestServer.await(() -> {
             host.findViewById(R.id.user_rule).performClick();

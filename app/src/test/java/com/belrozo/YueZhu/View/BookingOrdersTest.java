@@ -1,5 +1,6 @@
 package com.belrozo.YueZhu.View;
 
+import static com.belrozo.YueZhu.Shown.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -61,10 +62,12 @@ public class BookingOrdersTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls to a row and taps its view as a person does, once the frame has laid it out where it is seen. */
     static void tapRow(RecyclerView list, int row, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 4000);
-        View item = list.getChildAt(row);
+        list.scrollToPosition(row);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View item = list.findViewHolderForAdapterPosition(row).itemView;
+        assertShown(id == 0 ? item : item.findViewById(id));
         click(id == 0 ? item : item.findViewById(id));
     }
 
@@ -121,6 +124,7 @@ public class BookingOrdersTest {
 
         tapRow(rows, 0, R.id.canel);
         android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertShown(sure.findViewById(R.id.sure));
         click(sure.findViewById(R.id.sure));
         TestServer.await(() -> orders("5").size() == 1);
         assertEquals(0, orders("0").size());

@@ -51,6 +51,7 @@ public class CatalogListsTest {
         edit.setText("没有这种商品");
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         TestServer.await(() -> search.findViewById(R.id.nodate).getVisibility() == View.VISIBLE);
+        assertShown(search.findViewById(R.id.nodate));
         assertEquals(0, list.getAdapter().getItemCount());
     }
 

@@ -1,5 +1,6 @@
 package com.belrozo.YueZhu.View;
 
+import static com.belrozo.YueZhu.Shown.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,7 @@ public class StartActivityTest {
         TestServer.await(() -> skip.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_adv).getVisibility());
         assertTrue(skip.getText().toString().matches(".+ [1-3]"));
+        assertShown(skip);
         skip.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

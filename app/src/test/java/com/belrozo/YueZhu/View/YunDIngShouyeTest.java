@@ -1,5 +1,6 @@
 package com.belrozo.YueZhu.View;
 
+import static com.belrozo.YueZhu.Shown.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,8 @@ public class YunDIngShouyeTest {
         assertEquals("New run opens", text(R.id.text_left));
         assertEquals("2024-01-02", text(R.id.time_left));
         assertTrue(((RecyclerView) feed.findViewById(R.id.recy_show)).getAdapter().getItemCount() >= 8);
+        assertShown(feed.findViewById(R.id.text_left));
+        assertShown(((RecyclerView) feed.findViewById(R.id.recy_show)).getChildAt(0));
     }
 
     @Test
