@@ -152,7 +152,7 @@ public final class StubServer {
             case STATE_INT: return Json.obj("state", 0, "message", msg);
             case RESULT: return Json.obj("result", 0, "message", msg, "object", "");
             case E200: return Json.obj("code", f.code == 0 ? 500 : f.code, "msg", msg);
-            case P2: return Json.obj("code", f.p2 == null ? "1" : f.p2, "msg", msg, "result", "");
+            case P2: return Json.obj("code", f.p2 == null ? "1" : f.p2, "msg", msg);
             default: return Json.obj("state", "0", "message", msg);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for ARouter (the served runtime cannot find its route tables under Robolectric): at init it reads the @Route path of each class in RouteClasses; navigation starts the routed Activity with the postcard's extras (from the application context, as a new task, unless given a context) or instantiates the routed Fragment with them as arguments; inject runs a target's checked-in X$$ARouter$$Autowired injector.
+// Stand-in for ARouter (the served runtime cannot find its route tables under Robolectric): at init it reads the @Route path of each class in RouteClasses; navigation starts the routed Activity with the postcard's extras (from the application context, as a new task, unless given a context) or instantiates the routed Fragment with them as arguments; inject runs a target's checked-in X$$ARouter$$Autowired injector, or, where none is checked in (the router's compiler that writes them doesn't run here), fills its @Autowired fields from the extras.
 package com.alibaba.android.arouter.launcher;
 
 import android.app.Activity;
@@ -12,10 +12,12 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.routes.RouteClasses;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -121,13 +123,28 @@ public final class ARouter {
         }
     }
 
-    /** Fills the target's @Autowired fields with its injector class, named <target class>$$ARouter$$Autowired. */
+    /**
+     * Fills the target's @Autowired fields with its injector class, named <target class>$$ARouter$$Autowired;
+     * without one, each field takes the extra (an Activity's) or argument (a Fragment's) of its name.
+     */
     public void inject(Object target) {
         try {
             Class<?> syringe = Class.forName(target.getClass().getName() + "$$ARouter$$Autowired", true, target.getClass().getClassLoader());
             ((ISyringe) syringe.getConstructor().newInstance()).inject(target);
         } catch (ClassNotFoundException e) {
-            // no @Autowired field in this class
+            Bundle extras = target instanceof Activity ? ((Activity) target).getIntent().getExtras()
+                    : target instanceof androidx.fragment.app.Fragment ? ((androidx.fragment.app.Fragment) target).getArguments() : null;
+            for (Field field : extras == null ? new Field[0] : target.getClass().getDeclaredFields()) {
+                Autowired autowired = field.getAnnotation(Autowired.class);
+                Object value = autowired == null ? null : extras.get(autowired.name().isEmpty() ? field.getName() : autowired.name());
+                if (value == null) continue;
+                try {
+                    field.setAccessible(true);
+                    field.set(target, value);
+                } catch (IllegalAccessException | IllegalArgumentException wrongType) {
+                    Log.e(TAG, "inject failed for " + field, wrongType);
+                }
+            }
         } catch (ReflectiveOperationException e) {
             Log.e(TAG, "inject failed for " + target.getClass().getName(), e);
         }
