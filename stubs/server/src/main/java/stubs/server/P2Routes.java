@@ -13,6 +13,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -20,7 +21,10 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 import static stubs.server.Json.obj;
@@ -76,7 +80,7 @@ final class P2Routes {
             Account a = me(r);
             synchronized (store) {
                 if (!r.get("name").isBlank()) a.name = r.get("name").trim();
-                if (r.get("sex").matches("[012]")) a.sex = r.get("sex");
+                if (r.get("sex").matches("0[12]")) a.sex = r.get("sex"); // the app's codes: 01 male, 02 female
                 if (!r.get("fileUrl").isEmpty()) a.fileUrl = r.get("fileUrl");
                 if (!r.get("birDay").isEmpty()) a.birDay = r.get("birDay");
                 if (!r.get("email").isEmpty()) a.email = r.get("email");
@@ -154,7 +158,8 @@ final class P2Routes {
         int n = "ticket".equals(kind) ? count(r.get("quantity"), 1) : "course".equals(kind) || "camp".equals(kind)
                 ? count(r.get("people"), 1) : persons.size();
         double price = Store.number(p.get("price"));
-        Map<String, Object> o = obj("kind", kind, "type", p.get("type"), "orderType", p.get("type"), "productName", p.get("name"),
+        String type = "card".equals(kind) ? "season" : "meal".equals(kind) ? "combo" : kind; // the words the app's order screens switch on
+        Map<String, Object> o = obj("kind", kind, "type", type, "orderType", type, "productName", p.get("name"), "people", String.valueOf(n),
                 "name", ((Map<String, Object>) persons.get(0)).get("name"), "phone", ((Map<String, Object>) persons.get(0)).get("phoneNumber"),
                 "amount", money(price * n), "quantity", String.valueOf(n), "comment", r.get("comment"), "snowSeason", p.get("snowSeason"),
                 "orderProductInfo", obj("productId", p.get("productId"), "name", p.get("name"), "description", p.get("description"),
@@ -184,10 +189,10 @@ final class P2Routes {
         if (nights < 1 || nights > 30) throw new Fail("1", "入住日期不正确");
         int n = count(r.get("quantity"), 1);
         List<Object> persons = persons(r);
-        double price = Store.number(h.get("rateAmountOnePerson"));
-        Map<String, Object> o = obj("kind", "hotel", "type", "5", "orderType", "5", "productName", h.get("roomTypeName"),
+        double price = Store.number(h.get("rateAmountTwoPerson")); // the nightly rate the order form shows
+        Map<String, Object> o = obj("kind", "hotel", "type", "hotel", "orderType", "hotel", "productName", h.get("roomTypeName"),
                 "hotelName", h.get("hotelName"), "roomTypeCode", h.get("roomTypeCode"), "houseStyle", h.get("roomTypeName"),
-                "breakFast", h.get("breakfast"), "area", h.get("area"), "dateVisit", in, "checkoutTime", out,
+                "breakFast", h.get("breakfast"), "network", h.get("network"), "area", h.get("area"), "dateVisit", date(in) + " 00:00:00", "checkoutTime", date(out) + " 00:00:00", // as the detail reads them
                 "name", persons.isEmpty() ? "" : ((Map<String, Object>) persons.get(0)).get("name"),
                 "amount", money(price * n * nights), "quantity", String.valueOf(n), "comment", r.get("comment"),
                 "orderProductInfo", obj("productId", h.get("roomTypeCode"), "name", h.get("roomTypeName"), "quantity", String.valueOf(n),
@@ -283,6 +288,47 @@ final class P2Routes {
             return group(r, group(r, obj(), "夏令营", "夏令营 tag", "Summer Camp", "Summer Camp tag", summer), "冬令营", "冬令营 tag", "Winter Camp", "Winter Camp tag", winter);
         });
         on("web/listHotelInfo", r -> list(r, "hotels"));
-        on("web/hotelInfo", r -> List.of(hotel(r, r.get("id"))));
+        on("web/hotelInfo", r -> { // the room's rate for each night of the stay, as the order form sums them
+            List<Object> nights = new ArrayList<>();
+            for (LocalDate d = date(r.get("start")); d.isBefore(date(r.get("end"))) && nights.size() < 30; d = d.plusDays(1)) {
+                Map<String, Object> h = hotel(r, r.get("id"));
+                h.put("timeSpanStart", d.toString());
+                h.put("timeSpanEnd", d.plusDays(1).toString());
+                nights.add(h);
+            }
+            return nights;
+        });
+        // short videos: the catalogue's, a user's own (its Tags hold the uploader's id), a play auth for one
+        on("web/GetVideoListApp", r -> {
+            List<Object> l = videos(r, r.get("status"), null);
+            return obj("requestId", UUID.randomUUID().toString(), "total", l.size(), "videoList", Catalog.page(l, r.get("pageNo"), r.get("pageSize")));
+        });
+        on("web/searchMediaApp", r -> {
+            Matcher tags = Pattern.compile("Tags='([^']*)'").matcher(r.get("match")), status = Pattern.compile("Status in \\('([^']*)'").matcher(r.get("match"));
+            List<Object> media = new ArrayList<>();
+            for (Object v : videos(r, status.find() ? status.group(1) : "", tags.find() ? tags.group(1) : null))
+                media.add(obj("mediaType", "video", "mediaId", ((Map<String, Object>) v).get("videoId"), "creationTime", ((Map<String, Object>) v).get("creationTime"), "video", v));
+            return obj("total", media.size(), "scrollToken", "", "requestId", UUID.randomUUID().toString(), "mediaList", media);
+        });
+        on("web/getVideoPlayAuthApp", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object o : list(r, "videos")) if (r.get("videoId").equals(((Map<String, Object>) o).get("videoId"))) l.add(o);
+            if (l.isEmpty()) throw new Fail("1", "视频不存在");
+            Map<String, Object> v = (Map<String, Object>) l.get(0);
+            long expires = System.currentTimeMillis() / 1000 + (long) Store.number(r.get("authInfoTimeout").isEmpty() ? "100" : r.get("authInfoTimeout"));
+            String auth = Base64.getEncoder().encodeToString(("{\"videoId\":\"" + v.get("videoId") + "\",\"expireTime\":" + expires + "}").getBytes(StandardCharsets.UTF_8));
+            return obj("playAuth", auth, "requestId", UUID.randomUUID().toString(), "videoMeta", obj("status", v.get("status"), "coverURL", v.get("coverURL"),
+                    "duration", v.get("duration"), "videoId", v.get("videoId"), "title", v.get("title")));
+        });
+    }
+
+    /** The catalogue's videos of a status ("" any) and, unless null, of an uploader (Tags). */
+    private List<Object> videos(Req r, String status, String tags) {
+        List<Object> l = new ArrayList<>();
+        for (Object o : list(r, "videos")) {
+            Map<String, Object> v = (Map<String, Object>) o;
+            if ((status.isEmpty() || status.equals(v.get("status"))) && (tags == null || tags.equals(v.get("tags")))) l.add(v);
+        }
+        return l;
     }
 }

@@ -549,6 +549,7 @@ public final class Store {
         o.put("createTime", System.currentTimeMillis());
         o.put("orderTimeOut", 900);
         o.put("code", "NO" + id);
+        o.put("externalCode", digits(12)); // the redemption code the order detail shows once booked
         p2orders.put(id, o);
         p2owner.put(id, a.id);
         return o;
