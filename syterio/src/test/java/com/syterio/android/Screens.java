@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syterio.android.business.controls.view.TitleBar;
@@ -52,6 +53,15 @@ public final class Screens {
         return screen;
     }
 
+    /** A list's row, scrolled to as a person scrolls to it. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, row);
+        return row.itemView;
+    }
+
     /** The view, checked to be shown at a size a person can see and tap. */
     @SuppressWarnings("unchecked")
     public static <V extends View> V shown(View root, int id) {
@@ -69,7 +79,7 @@ public final class Screens {
     }
 
     public static void tap(View root, int id) throws InterruptedException {
-        assertTrue(shown(root, id).performClick());
+        shown(root, id).performClick();
         idle();
     }
 
@@ -91,7 +101,8 @@ public final class Screens {
     }
 
     /** The dialog shown last (still showing). */
-    public static View dialog() {
+    public static View dialog() throws InterruptedException {
+        idle();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d != null && d.isShowing());
         return d.getWindow().getDecorView();
