@@ -96,8 +96,12 @@ public final class Screens {
         type(a.getWindow().getDecorView(), id, text);
     }
 
+    public static String text(View root, int id) {
+        return ((TextView) shown(root, id)).getText().toString();
+    }
+
     public static String text(Activity a, int id) {
-        return ((TextView) shown(a, id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The dialog shown last (still showing). */

@@ -1,0 +1,127 @@
+package com.syterio.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.syterio.android.business.center.UserCenter;
+import com.syterio.android.order.activity.OrderActivity;
+import com.syterio.android.order.activity.OrderDetailActivity;
+import com.syterio.android.order.activity.OrderSearchActivity;
+import com.syterio.android.order.network.HttpUtils;
+import com.syterio.android.order.network.body.BodyConfirmPerson;
+import com.syterio.android.order.network.body.BodyConfirmTicket;
+import com.syterio.android.order.network.model.ModelOrder;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.StubServer;
+
+/** The user's orders from the Person tab: the list's tabs, cancelling from the list and the detail, the search. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so the sizes checked are a person's
+public class OrderTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void logOut() {
+        TestUser.logOut();
+    }
+
+    @Test
+    public void listsTheUnpaidOrderReadablyAndCancelsItFromTheList() throws Exception {
+        ModelOrder order = ticketOrder();
+        Screens.tab(4).findViewById(R.id.tvWaitPay).performClick(); // the tab's layout is the start/tabs issue's
+        OrderActivity orders = Screens.next(OrderActivity.class);
+        View row = firstRow(orders, 1);
+        assertEquals(orders.getString(R.string.order_node_ticket), Screens.text(row, R.id.tvName));
+        assertEquals(order.getProductName(), Screens.text(row, R.id.tvMenuName));
+        assertEquals("x2", Screens.text(row, R.id.tvCount));
+        assertEquals("¥760.00", Screens.text(row, R.id.tvPrice));
+        assertEquals(orders.getString(R.string.order_wait_pay), Screens.text(row, R.id.tvStatus));
+        Screens.tap(row, R.id.tvCancel);
+        Screens.tap(Screens.dialog(), R.id.tvOk);
+        TestServer.await(() -> "1000".equals(server.store().p2Order(account(), order.getId()).get("state")));
+        TestServer.await(() -> empty(list(orders, 1))); // gone from the unpaid tab
+    }
+
+    @Test
+    public void cancelsFromTheOrderDetail() throws Exception {
+        ticketOrder();
+        Screens.tab(4).findViewById(R.id.tvAll).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.tap(firstRow(Screens.next(OrderActivity.class), 0), R.id.tvDetail);
+        OrderDetailActivity detail = Screens.next(OrderDetailActivity.class);
+        TestServer.await(() -> !Screens.text(detail, R.id.tvTypePrice).isEmpty());
+        Screens.tap(detail, R.id.btnCancel);
+        Screens.tap(Screens.dialog(), R.id.tvOk);
+        TestServer.await(() -> Screens.text(detail, R.id.tvTypePrice).startsWith(detail.getString(R.string.order_close)));
+        assertFalse(detail.findViewById(R.id.llAction).isShown());
+    }
+
+    @Test
+    public void findsAnOrderByItsProductName() throws Exception {
+        ModelOrder order = ticketOrder();
+        Screens.tab(4).findViewById(R.id.tvAll).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.titleAction(Screens.next(OrderActivity.class)); // search
+        OrderSearchActivity search = Screens.next(OrderSearchActivity.class);
+        ((SearchView) Screens.shown(search, R.id.searchView)).setQuery(order.getProductName().substring(0, 8), true);
+        RecyclerView found = Screens.shown(search, R.id.recycler);
+        TestServer.await(() -> found.getChildCount() == 1 && !empty(found));
+        assertEquals(order.getProductName(), Screens.text(Screens.row(found, 0), R.id.tvMenuName));
+        ((SearchView) Screens.shown(search, R.id.searchView)).setQuery("no such order", true);
+        TestServer.await(() -> empty(found));
+    }
+
+    /** A logged-in user with an unpaid order of two ski tickets, booked by the app's own call. */
+    private static ModelOrder ticketOrder() throws Exception {
+        TestUser.login();
+        BodyConfirmTicket body = new BodyConfirmTicket();
+        body.productId = "t1";
+        body.quantity = 2;
+        BodyConfirmPerson person = new BodyConfirmPerson();
+        person.name = "Li";
+        person.phoneNumber = "13800000000";
+        body.bodyConfirmPersons.add(person);
+        ModelOrder[] order = new ModelOrder[1];
+        HttpUtils.createTicketNotPay(body).subscribe(o -> order[0] = o);
+        TestServer.await(() -> order[0] != null);
+        return order[0];
+    }
+
+    private static stubs.server.Store.Account account() {
+        return server.store().p2Session(UserCenter.getInstance().getCookie());
+    }
+
+    private static RecyclerView list(OrderActivity orders, int tab) {
+        ViewPager pager = orders.findViewById(R.id.vp);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).requireView().findViewById(R.id.recycler);
+    }
+
+    /** Shows its empty view in place of order rows. */
+    private static boolean empty(RecyclerView list) {
+        return list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tvMenuName) == null;
+    }
+
+    private static View firstRow(OrderActivity orders, int tab) throws Exception {
+        assertEquals(tab, ((ViewPager) orders.findViewById(R.id.vp)).getCurrentItem());
+        RecyclerView list = list(orders, tab);
+        TestServer.await(() -> list.getChildCount() > 0);
+        return Screens.row(list, 0);
+    }
+}
