@@ -1,0 +1,81 @@
+package com.syterio.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syterio.android.live.activity.LiveListActivity;
+import com.syterio.android.live.activity.MyPublishActivity;
+import com.syterio.android.live.activity.SVideoPlayerTestActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+/** Short videos from Home: the list, the player of the one tapped, the user's own. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so the sizes checked are a person's
+public class VideoTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void logOut() {
+        TestUser.logOut();
+    }
+
+    @Test
+    public void listsTheVideosAndPlaysTheOneTapped() throws Exception {
+        RecyclerView videos = openList();
+        View first = Screens.row(videos, 0);
+        assertEquals("粉雪日", Screens.text(first, R.id.tvTitle));
+        assertEquals("雪场", Screens.text(first, R.id.tvName));
+        Screens.shown(first, R.id.imgLive);
+        Screens.row(videos, 1).performClick();
+        SVideoPlayerTestActivity player = Screens.next(SVideoPlayerTestActivity.class);
+        assertEquals("雪场", Screens.text(player, R.id.tvName));
+        Screens.shown(player, R.id.imgLiveHeader);
+        // the player was handed the video asked for and the server's play auth for it
+        Object source = field(player.aliyunVodPlayer, "source");
+        assertEquals("v2", field(source, "vid"));
+        String auth = new String(Base64.getDecoder().decode((String) field(source, "playAuth")), StandardCharsets.UTF_8);
+        assertTrue(auth, auth.contains("\"videoId\":\"v2\""));
+    }
+
+    @Test
+    public void showsOnlyTheUsersOwnVideos() throws Exception {
+        TestUser.login();
+        RecyclerView all = openList();
+        Screens.tap(all.getRootView(), R.id.tvActivity); // my videos
+        MyPublishActivity mine = Screens.next(MyPublishActivity.class);
+        Screens.idle();
+        assertEquals(3, all.getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) Screens.shown(mine, R.id.recycler)).getAdapter().getItemCount()); // a new user has none
+    }
+
+    /** Home's "more" videos link, to the list with its first replies in. */
+    private static RecyclerView openList() throws Exception {
+        Screens.tab(0).findViewById(R.id.tvLiveMore).performClick(); // the tab's layout is the start/tabs issue's
+        RecyclerView videos = Screens.shown(Screens.next(LiveListActivity.class), R.id.recycler);
+        TestServer.await(() -> videos.getChildCount() > 0);
+        return videos;
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+}
