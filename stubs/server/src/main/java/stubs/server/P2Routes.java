@@ -311,14 +311,15 @@ final class P2Routes {
             return obj("total", media.size(), "scrollToken", "", "requestId", UUID.randomUUID().toString(), "mediaList", media);
         });
         on("web/getVideoPlayAuthApp", r -> {
-            List<Object> l = new ArrayList<>();
-            for (Object o : list(r, "videos")) if (r.get("videoId").equals(((Map<String, Object>) o).get("videoId"))) l.add(o);
-            if (l.isEmpty()) throw new Fail("1", "视频不存在");
-            Map<String, Object> v = (Map<String, Object>) l.get(0);
-            long expires = System.currentTimeMillis() / 1000 + (long) Store.number(r.get("authInfoTimeout").isEmpty() ? "100" : r.get("authInfoTimeout"));
-            String auth = Base64.getEncoder().encodeToString(("{\"videoId\":\"" + v.get("videoId") + "\",\"expireTime\":" + expires + "}").getBytes(StandardCharsets.UTF_8));
-            return obj("playAuth", auth, "requestId", UUID.randomUUID().toString(), "videoMeta", obj("status", v.get("status"), "coverURL", v.get("coverURL"),
-                    "duration", v.get("duration"), "videoId", v.get("videoId"), "title", v.get("title")));
+            for (Object o : videos(r, "", null)) {
+                Map<String, Object> v = (Map<String, Object>) o;
+                if (!r.get("videoId").equals(v.get("videoId"))) continue;
+                long expires = System.currentTimeMillis() / 1000 + (long) Store.number(r.get("authInfoTimeout").isEmpty() ? "100" : r.get("authInfoTimeout"));
+                String auth = Base64.getEncoder().encodeToString(("{\"videoId\":\"" + v.get("videoId") + "\",\"expireTime\":" + expires + "}").getBytes(StandardCharsets.UTF_8));
+                return obj("playAuth", auth, "requestId", UUID.randomUUID().toString(), "videoMeta", obj("status", v.get("status"), "coverURL", v.get("coverURL"),
+                        "duration", v.get("duration"), "videoId", v.get("videoId"), "title", v.get("title")));
+            }
+            throw new Fail("1", "视频不存在");
         });
     }
 

@@ -103,7 +103,7 @@ public class BookingTest {
         Screens.type(person, R.id.tvUserName, "Li");
         Screens.type(person, R.id.edtPhone, "13800000000");
         Screens.shown(person, R.id.tvSpecial);
-        TestServer.await(() -> "¥1560".equals(Screens.text(form, R.id.tvTotalPrice))); // two nights at the form's rate
+        TestServer.await(() -> "¥1560".contentEquals(((TextView) form.findViewById(R.id.tvTotalPrice)).getText())); // two nights at the form's rate
         submit(form, NoticeActivity.TYPE_HOTEL, "1560.00");
     }
 
@@ -180,7 +180,7 @@ public class BookingTest {
         Screens.tap(pay, R.id.tvPay);
         TestServer.await(form::isFinishing);
         OrderDetailActivity detail = Screens.next(OrderDetailActivity.class);
-        TestServer.await(() -> !Screens.text(detail, R.id.tvTypePrice).isEmpty());
+        TestServer.await(() -> ((TextView) detail.findViewById(R.id.tvTypePrice)).length() > 0);
         assertEquals(detail.getString(R.string.order_wait_pay) + "   ¥" + amount, Screens.text(detail, R.id.tvTypePrice));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -67,7 +68,7 @@ public class OrderTest {
         Screens.tab(4).findViewById(R.id.tvAll).performClick(); // the tab's layout is the start/tabs issue's
         Screens.tap(firstRow(Screens.next(OrderActivity.class), 0), R.id.tvDetail);
         OrderDetailActivity detail = Screens.next(OrderDetailActivity.class);
-        TestServer.await(() -> !Screens.text(detail, R.id.tvTypePrice).isEmpty());
+        TestServer.await(() -> ((TextView) detail.findViewById(R.id.tvTypePrice)).length() > 0);
         Screens.tap(detail, R.id.btnCancel);
         Screens.tap(Screens.dialog(), R.id.tvOk);
         TestServer.await(() -> Screens.text(detail, R.id.tvTypePrice).startsWith(detail.getString(R.string.order_close)));

@@ -63,7 +63,6 @@ public final class Screens {
     }
 
     /** The view, checked to be shown at a size a person can see and tap. */
-    @SuppressWarnings("unchecked")
     public static <V extends View> V shown(View root, int id) {
         V v = root.findViewById(id);
         assertNotNull(v);
