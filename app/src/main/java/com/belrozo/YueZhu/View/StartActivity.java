@@ -210,6 +210,8 @@ public class StartActivity extends BaseActivity<HomePresenter> implements IContr
             btnClose.setVisibility(View.VISIBLE);
             groupAdv.setVisibility(View.VISIBLE);
             groupDefault.setVisibility(View.GONE);
+            // The countdown goes home; the default screen's jump is dropped.
+            handler.removeMessages(WHAT_GO_HOME);
             handler.sendEmptyMessage(WHAT_SKIP_TIME);
             // The ad image, not the skip button, is what gets the click handler here.
             setOnClickEvent(ivAdv, advBean);

@@ -1,6 +1,7 @@
 package com.belrozo.YueZhu.View;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,10 @@ public class StartActivityTest {
         StartActivity a = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         TestServer.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertTrue(a.isFinishing());
-        return shadowOf(a).getNextStartedActivity();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertNull(shadowOf(a).getNextStartedActivity()); // one home screen, not two
+        return next;
     }
 
     @Test
