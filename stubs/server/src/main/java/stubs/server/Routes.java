@@ -157,8 +157,8 @@ final class Routes {
             return obj("ret", 1, "msg", "success", "version", v.get("version"), "url", v.get("url"));
         });
         s.on(V2 + "homepage_init", Env.CODE, r -> null);
-        s.on(API + "homepage_box.php", Env.RET, r -> null);
-        s.on(API + "home_category.php", Env.CODE, r -> obj("home", cat.get(r, "home_category")));
+        s.on(API + "homepage_box.php", Env.RET, r -> cat.get(r, "homepage_box"));
+        s.on(API + "home_category.php", Env.CODE, r -> obj("home", cat.get(r, "home_category"), "all", cat.get(r, "all_category")));
         s.on(V2 + "chose_list", Env.CODE, r -> {
             List<Object> l = Catalog.page(cat.list(r, "chose_list"), r.get("page"), "10");
             for (Object o : l) {
@@ -465,7 +465,11 @@ final class Routes {
                 rec.put(k, r.get(k));
             return obj("id", "" + store.saveRecord(u, rec));
         });
-        s.on(V2 + "sport_detail", Env.CODE, r -> store.record(r.get("id")));
+        s.on(V2 + "sport_detail", Env.CODE, r -> {
+            Map<String, Object> rec = new java.util.LinkedHashMap<>(store.record(r.get("id")));
+            rec.put("distance", String.format(Locale.ROOT, "%.2f", Store.number(rec.get("distance")) / 1000)); // saved in metres, shown as km
+            return rec;
+        });
         s.on(API + "sport_rank.php", Env.RET, r -> store.rank(r.get("type")));
         s.on(API + "like_update.php", Env.RET, r -> {
             User u = store.userById(r.get("user_id"));
@@ -548,9 +552,9 @@ final class Routes {
         s.on("/epay/pay", Env.RAW, r -> Reply.html("<h1>Bank e-pay</h1><p>Order " + esc(r.get("orderNo")) + ", amount "
                 + esc(r.get("orderAmount")) + ".</p><p>Online payment is not available here; the order stays unpaid.</p>"
                 + "<a href=\"bocpay://result?status=cancel\">Back</a>"));
-        s.onPrefix("/", Env.RAW, r -> "GET".equals(r.method)
-                ? Reply.html("<h1>" + esc(r.path) + "</h1><p>Information page.</p>")
-                : new Reply(404, "text/plain", ("no route " + r.path).getBytes(StandardCharsets.UTF_8)));
+        // The pages the code names; any other path answers 404.
+        for (String p : new String[]{"/village/h5/", "/village/post/", "/village/photo/", "/village/account/", "/h5/dist/"})
+            s.onPrefix(p, Env.RAW, r -> Reply.html("<h1>" + esc(r.path) + "</h1><p>Information page.</p>"));
     }
 
     private Reply orderPage(Req r, String state, String title) {

@@ -159,7 +159,9 @@ public class StubServerTest {
                 "start_dated", "2031-01-01 09:00:00", "track", t)).get("id");
         json(Routes.API + "sport_save.php", "user_id", b, "distance", "3000", "max_speed", "70", "start_dated", "2031-01-01 09:00:00", "track", t);
         json(Routes.API + "sport_save.php", "user_id", b, "distance", "3000", "max_speed", "20", "start_dated", "2031-01-02 09:00:00", "track", t);
-        assertEquals(t, data(json(Routes.V2 + "sport_detail", "id", id, "mobile", "101")).get("track"));
+        Map<String, Object> detail = data(json(Routes.V2 + "sport_detail", "id", id, "mobile", "101"));
+        assertEquals(t, detail.get("track"));
+        assertEquals("5.00", detail.get("distance")); // km, as the session screen labels it
         for (String[] want : new String[][]{{"1", b}, {"2", b}, {"3", b}}) {
             List<Object> rank = (List<Object>) json(Routes.API + "sport_rank.php", "type", want[0], "user_id", a).get("data");
             assertEquals(want[1], ((Map<String, Object>) rank.get(0)).get("user_id"));
@@ -198,6 +200,12 @@ public class StubServerTest {
         assertEquals("Coach Wang", c.get("title"));
         assertEquals("http://127.0.0.1:" + server.port() + "/img/coach1.png", c.get("img"));
         assertTrue(((List<Object>) data(json(Routes.API + "home_category.php")).get("home")).size() >= 8);
+    }
+
+    @Test public void unknownPathAnswers404_namedPagesArePages() throws IOException {
+        String base = "http://127.0.0.1:" + server.port();
+        assertEquals(404, ((HttpURLConnection) new URL(base + "/village/api/nothing.php").openConnection()).getResponseCode());
+        assertEquals(200, ((HttpURLConnection) new URL(base + "/village/h5/mall.php").openConnection()).getResponseCode());
     }
 
     @Test public void uploadIsServedBackByUrl() throws IOException {
