@@ -25,6 +25,7 @@ import com.amap.api.maps.model.LatLng;
 import com.nortalin.utils.PxTool;
 import com.belrozo.YueZhu.R;
 import com.belrozo.YueZhu.Utils.Utils;
+import com.fendator.miyuan.app.web.WebActivity;
 import com.leaf.library.StatusBarUtil;
 
 import java.util.List;
@@ -201,6 +202,7 @@ public class NavMenuFragment extends AbsDialogFragment {
                     "&slon=" + srcLon + "&sname=" + srcName + "&dlat=" + dstLat + "&dlon=" + dstLon +
                     "&dname=" + dstName + "&dev=0&t=0"));
         } else {
+            intent.setClass(mContext, WebActivity.class);
             intent.putExtra("url", "https://uri.amap.com/navigation?from=" + srcLon + "," + srcLat + "," + srcName +
                     "&to=" + dstLon + "," + dstLat + "," + dstName +
                     "&mode=car&policy=0&src=com.example.navapp&coordinate=gaode&callnative=0");

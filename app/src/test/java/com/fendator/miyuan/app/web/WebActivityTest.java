@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.belrozo.YueZhu.TestServer;
 import com.belrozo.YueZhu.View.AmapActivity;
 import com.belrozo.YueZhu.View.MyYunDingOrderActivity;
+import com.belrozo.YueZhu.View.fragment.NavMenuFragment;
 import com.belrozo.YueZhu.View.login.NewLoginYunDingActivity;
 import com.belrozo.YueZhu.View.map.view.NewSkiResultActivity;
 import com.fendator.miyuan.R;
@@ -142,7 +143,7 @@ public class WebActivityTest {
     }
 
     @Test
-    public void bridgeOpensOrderListSkiLogAndMapOnlyWhenLoggedIn() throws Exception {
+    public void bridgeOpensOrderListAndSkiLogOnlyWhenLoggedIn() throws Exception {
         WebActivity a = open("https://app.example/village/h5/mall.php");
         BaseJavaScriptInterface bridge = web(a).mJavascriptInterface;
         bridge.openOrderList(js("{}"));
@@ -154,10 +155,23 @@ public class WebActivityTest {
         Intent ski = shadowOf(a).getNextStartedActivity();
         assertEquals(NewSkiResultActivity.class.getName(), ski.getComponent().getClassName());
         assertEquals(12, ski.getIntExtra("id", 0));
-        bridge.openMap(js("{\"locations\":[{\"lat\":\"40.1\",\"lon\":\"115.4\",\"name\":\"A\"}]}"));
-        Intent map = shadowOf(a).getNextStartedActivity();
-        assertEquals(AmapActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals(1, ((ArrayList<?>) map.getSerializableExtra("locations")).size());
+    }
+
+    @Test
+    public void bridgeMapNavigatesByTheAMapRoutePageWithoutTheAMapApp() throws Exception {
+        login("7", "tok7");
+        WebActivity a = open("https://app.example/village/h5/mall.php");
+        web(a).mJavascriptInterface.openMap(js("{\"locations\":[{\"lat\":\"40.1\",\"lon\":\"115.4\",\"name\":\"A\"}]}"));
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, ((ArrayList<?>) started.getSerializableExtra("locations")).size());
+        AmapActivity map = Robolectric.buildActivity(AmapActivity.class, started).setup().get();
+        map.findViewById(R.id.nav).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        NavMenuFragment menu = (NavMenuFragment) map.getSupportFragmentManager().findFragmentByTag(NavMenuFragment.class.getCanonicalName());
+        menu.getDialog().findViewById(R.id.text_auto_navi_map).performClick();
+        Intent route = shadowOf(map).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), route.getComponent().getClassName());
+        assertTrue(route.getStringExtra("url"), route.getStringExtra("url").startsWith("https://uri.amap.com/navigation?from="));
     }
 
     @Test
