@@ -20,6 +20,11 @@ import com.belrozo.YueZhu.Presenter.CommonPresenter;
 import com.belrozo.YueZhu.R;
 import com.belrozo.YueZhu.Utils.ToastUtils;
 import com.belrozo.YueZhu.Utils.Utils;
+import com.fendator.miyuan.account.LoginUtils;
+import com.nortalin.utils.http.HttpCallback;
+
+import org.json.JSONObject;
+import org.simple.eventbus.EventBus;
 
 /**
  * Second step of password reset. It checks two entries of the new password, sends editPassword for
@@ -111,9 +116,23 @@ public class ForgetSetpasswdActivity extends BaseActivity<CommonPresenter> imple
                         useredit.putString("token", baseModel.data.token);
 
                         // commit writes synchronously, so the values are on disk before the
-                        // activity closes.
+                        // user is fetched; the screen closes once the user is logged in.
                         useredit.commit();
-                        finish();
+                        LoginUtils.getUserInfoByToken(this, baseModel.data.token, new HttpCallback() {
+                            @Override
+                            public void onSuccess(JSONObject obj) {
+                                super.onSuccess(obj);
+                                EventBus.getDefault().post(1, "login");
+                                finish();
+                            }
+
+                            @Override
+                            public void onFail(String failMsg) {
+                                super.onFail(failMsg);
+                                ToastUtils.show("登录失败请重试");
+                            }
+                        });
+                        return;
                     }
                 } else {
                     ToastUtils.show(baseModel.message);
@@ -121,7 +140,7 @@ public class ForgetSetpasswdActivity extends BaseActivity<CommonPresenter> imple
             }catch (Exception e){
                 ToastUtils.show("数据异常");
             }
-            // Any login reply, including a failed state or a parse error, closes the screen.
+            // Any other login reply, including a failed state or a parse error, closes the screen.
             finish();
         }
     }

@@ -133,7 +133,7 @@ public class LoginTest {
         assertFalse(UserInfo.isLogin());
     }
 
-    /** Phone -> code -> new password twice; the app then logs in with it, and so can the user later. */
+    /** Phone -> code -> new password twice; the app then logs the user in with it, and so can the user later. */
     @Test
     public void forgottenPasswordIsResetThenUsed() throws Exception {
         String phone = "13800138003";
@@ -156,6 +156,8 @@ public class LoginTest {
         type(set, R.id.phone_edit, "new12345");
         click(set, R.id.login);
         TestServer.await(set::isFinishing);
+        assertTrue(UserInfo.isLogin()); // the reset ends logged in
+        assertEquals(phone, UserInfo.getUserMobile());
         assertEquals(phone, stored("mobile"));
         assertEquals(phone, store.user(stored("token")).mobile);
 
