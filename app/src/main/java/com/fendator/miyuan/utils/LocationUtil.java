@@ -6,10 +6,11 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.nortalin.utils.SPTool;
 
 /**
  * One-shot location fix; the last good fix stays readable through getLatitude / getLongitude
- * (0 before the first).
+ * (0 before the first) and in SPTool's sp_location_latitude / sp_location_longitude.
  */
 public class LocationUtil {
     private static double latitude;
@@ -33,6 +34,9 @@ public class LocationUtil {
                 if (location != null && location.getErrorCode() == 0) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
+                    // The web pages' getLocation reads the fix from here.
+                    SPTool.putString("sp_location_latitude", String.valueOf(latitude));
+                    SPTool.putString("sp_location_longitude", String.valueOf(longitude));
                 }
                 client.onDestroy();
                 if (listener != null) listener.onLocationChanged(location);

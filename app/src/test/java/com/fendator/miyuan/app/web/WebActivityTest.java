@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.TestServer;
 import com.belrozo.YueZhu.View.AmapActivity;
 import com.belrozo.YueZhu.View.MyYunDingOrderActivity;
@@ -172,6 +175,24 @@ public class WebActivityTest {
         Intent route = shadowOf(map).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), route.getComponent().getClassName());
         assertTrue(route.getStringExtra("url"), route.getStringExtra("url").startsWith("https://uri.amap.com/navigation?from="));
+    }
+
+    @Test
+    public void bridgeGetLocationAnswersTheFixTakenOnTheHomeTab() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.ll_home_1).performClick(); // the home tab starts the location fix
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.12);
+        fix.setLongitude(115.41);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        ScrollWebView web = web(open("https://app.example/village/h5/mall.php"));
+        web.mJavascriptInterface.getLocation(js("{\"callback\":\"loc\"}"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        JSONObject r = callback(web, "loc");
+        assertEquals("40.12", r.getString("lat"));
+        assertEquals("115.41", r.getString("lon"));
     }
 
     @Test
