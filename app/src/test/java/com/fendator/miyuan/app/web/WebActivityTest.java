@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -221,22 +226,52 @@ public class WebActivityTest {
         assertEquals("", r.getString("msg")); // no bank result: the page asks its server, where the order stays unpaid
     }
 
+    /** The phone's photo library, as MediaStore serves it to the picker: one picture. */
+    public static class Photos extends ContentProvider {
+        static File picture;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++)
+                row[i] = columns[i].equals("_data") ? picture.getPath() : columns[i].equals("mime_type") ? "image/jpeg" : "1";
+            c.addRow(row);
+            return c;
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     @Test
-    public void bridgeUploadImagePostsToThePageUrl() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are really decoded, as on a phone
+    public void bridgeUploadImagePostsThePhotoPickedToThePageUrl() throws Exception {
+        Photos.picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.jpg");
+        try (FileOutputStream out = new FileOutputStream(Photos.picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Photos.class, android.provider.MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), () -> {
+                    try { return new java.io.FileInputStream(Photos.picture); } catch (java.io.IOException e) { throw new AssertionError(e); }
+                });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         WebActivity a = open("https://app.example/village/h5/post.php");
         ScrollWebView web = web(a);
         web.mJavascriptInterface.uploadImage(js("{\"url\":\"https://app.example/village/api/upload_media.php\",\"maxcount\":3,\"callback\":\"up\"}"));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(ImagePickerActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(3, pick.getIntExtra("MAX", 0));
-        File img = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.jpg");
-        try (FileOutputStream out = new FileOutputStream(img)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(img.getPath());
-        Intent result = new Intent().putExtras(pick.getExtras()).putStringArrayListExtra("img_path_list", paths);
-        shadowOf(a).receiveResult(pick, ImagePickerActivity.RESULT_CODE, result);
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
+        android.widget.GridView grid = picker.findViewById(R.id.gridView);
+        TestServer.await(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.isSelected).performClick();
+        picker.findViewById(R.id.album_finish).performClick();
+        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         TestServer.await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:up"));
         JSONObject r = callback(web, "up");
         assertEquals(r.toString(), "1", r.getString("ret"));
