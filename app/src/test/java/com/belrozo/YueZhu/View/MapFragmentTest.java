@@ -41,12 +41,13 @@ public class MapFragmentTest {
         places.sort(null);
         assertEquals(List.of("40.9670", "40.9712"), places); // the two places of the served map_info
 
+        // The map hides its ski button once map data loads; what the button does opens the ski screen.
         UserInfo.clearUserInfo();
-        f.getView().findViewById(R.id.sky_ski).performClick();
+        f.skiing();
         assertEquals(LoginYundingActivity.class.getName(), next(host));
         shadowOf(Looper.getMainLooper()).idle();
         TestUser.login("13900000401");
-        f.getView().findViewById(R.id.sky_ski).performClick();
+        f.skiing();
         assertEquals(SkiActivity.class.getName(), next(host));
     }
 

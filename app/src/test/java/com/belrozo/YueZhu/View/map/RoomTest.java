@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.R;
 import com.belrozo.YueZhu.TestServer;
 import com.belrozo.YueZhu.Utils.UserUtils;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Store;
@@ -75,20 +77,24 @@ public class RoomTest {
         create.findViewById(R.id.sky_start).performClick();
         TestServer.await(create::isFinishing);
         assertEquals(InviteActivity.class.getName(), startedClass(create));
-        String code = UserUtils.getRoom(app).getInviteCode();
         int roomId = UserUtils.getRoom(app).getId();
+        // The owner copies the room's invite on the room map.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        open(InviteActivity.class).findViewById(R.id.sky_invite).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
 
-        // The second user has the code from the clipboard invite; the screen joins without a form.
+        // The second user opens the app with the invite on the clipboard, accepts the prompt and joins without a form.
         Store.User member = TestUser.login("13900000202");
-        AppUtils.SKISM_INVITE_CODE = code;
-        InviteSkiActivity join = open(InviteSkiActivity.class);
+        MainActivity home = open(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        InviteSkiActivity join = open(InviteSkiActivity.class, shadowOf(home).getNextStartedActivity());
         TestServer.await(join::isFinishing);
         assertEquals(InviteActivity.class.getName(), startedClass(join));
         assertEquals(roomId, UserUtils.getRoom(app).getId());
         assertEquals("", AppUtils.SKISM_INVITE_CODE);
 
         // The room map shows the room with its two members, and a position fix puts both on the map.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         InviteActivity room = open(InviteActivity.class);
         TextView title = room.findViewById(R.id.sky_title);
         TestServer.await(() -> title.getText().toString().equals("周末约滑(2人)"));
