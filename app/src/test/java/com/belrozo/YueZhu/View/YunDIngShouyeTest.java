@@ -87,6 +87,17 @@ public class YunDIngShouyeTest {
     }
 
     @Test
+    public void allEntryOpensTheServersFullList() throws Exception {
+        RecyclerView menu = feed.findViewById(R.id.recy_show);
+        BookingOrdersTest.tapRow(menu, 7, R.id.layout); // the eighth entry, "All"
+        AllActivity all = BookingOrdersTest.open(AllActivity.class, BookingOrdersTest.next(activity, AllActivity.class));
+        RecyclerView list = all.findViewById(R.id.recy_show);
+        assertEquals(9, list.getAdapter().getItemCount()); // home_category's "all"
+        BookingOrdersTest.tapRow(list, 8, R.id.layout);
+        assertTrue(BookingOrdersTest.next(all, WebActivity.class).getStringExtra("url").endsWith("/village/h5/detail.php?id=club1"));
+    }
+
+    @Test
     public void languageToggleSwitchesBetweenEnglishAndChinese() throws Exception {
         assertEquals("2", UserUtils.getLanguage(activity));
         feed.findViewById(R.id.scna).performClick();
