@@ -521,6 +521,29 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
             }
         });
 
+        // The page's actions. Each keeps the page's callback, which the action's result answers.
+        // pay: {body, outTradeNo, price}; the pay panel's button sends them to WX_app or ali.
+        mWebView.registerHandler("pay", (data, responseCallback) -> {
+            JSONObject order = (JSONObject) data;
+            body = order.getString("body");
+            outTradeNo = order.getString("outTradeNo");
+            price = order.getString("price");
+            callback = responseCallback;
+            findViewById(R.id.pay_layout).setVisibility(View.VISIBLE);
+        });
+        // idRightPicture: the number of photos to pick; answered with the uploaded photos' urls.
+        mWebView.registerHandler("idRightPicture", (data, responseCallback) -> {
+            callback = responseCallback;
+            showPicker(((Number) data).intValue());
+        });
+        // sendVideo: answered with the uploaded video's url.
+        mWebView.registerHandler("sendVideo", (data, responseCallback) -> {
+            callback = responseCallback;
+            showVideoPicker();
+        });
+        // openMap: {lat, lng, addree}; the map app chosen shows the route there.
+        mWebView.registerHandler("openMap", (data, responseCallback) -> showPicker((JSONObject) data));
+
         Logger.d("CommonUrl", url);
         mWebView.loadUrl(url);
         // 设置WebView支持视频播放
