@@ -7,15 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.TestServer;
+import com.belrozo.YueZhu.TestUser;
 import com.belrozo.YueZhu.View.AmapActivity;
 import com.belrozo.YueZhu.View.MyYunDingOrderActivity;
+import com.belrozo.YueZhu.View.fragment.NavMenuFragment;
 import com.belrozo.YueZhu.View.login.NewLoginYunDingActivity;
 import com.belrozo.YueZhu.View.map.view.NewSkiResultActivity;
 import com.fendator.miyuan.R;
@@ -35,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -44,6 +54,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Map;
 
+import stubs.server.Store;
 import stubs.server.StubServer;
 
 /** The web container (WebActivity / BannerWebActivity) and the JS bridge its pages call. */
@@ -142,7 +153,7 @@ public class WebActivityTest {
     }
 
     @Test
-    public void bridgeOpensOrderListSkiLogAndMapOnlyWhenLoggedIn() throws Exception {
+    public void bridgeOpensOrderListAndSkiLogOnlyWhenLoggedIn() throws Exception {
         WebActivity a = open("https://app.example/village/h5/mall.php");
         BaseJavaScriptInterface bridge = web(a).mJavascriptInterface;
         bridge.openOrderList(js("{}"));
@@ -154,10 +165,41 @@ public class WebActivityTest {
         Intent ski = shadowOf(a).getNextStartedActivity();
         assertEquals(NewSkiResultActivity.class.getName(), ski.getComponent().getClassName());
         assertEquals(12, ski.getIntExtra("id", 0));
-        bridge.openMap(js("{\"locations\":[{\"lat\":\"40.1\",\"lon\":\"115.4\",\"name\":\"A\"}]}"));
-        Intent map = shadowOf(a).getNextStartedActivity();
-        assertEquals(AmapActivity.class.getName(), map.getComponent().getClassName());
-        assertEquals(1, ((ArrayList<?>) map.getSerializableExtra("locations")).size());
+    }
+
+    @Test
+    public void bridgeMapNavigatesByTheAMapRoutePageWithoutTheAMapApp() throws Exception {
+        login("7", "tok7");
+        WebActivity a = open("https://app.example/village/h5/mall.php");
+        web(a).mJavascriptInterface.openMap(js("{\"locations\":[{\"lat\":\"40.1\",\"lon\":\"115.4\",\"name\":\"A\"}]}"));
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, ((ArrayList<?>) started.getSerializableExtra("locations")).size());
+        AmapActivity map = Robolectric.buildActivity(AmapActivity.class, started).setup().get();
+        map.findViewById(R.id.nav).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        NavMenuFragment menu = (NavMenuFragment) map.getSupportFragmentManager().findFragmentByTag(NavMenuFragment.class.getCanonicalName());
+        menu.getDialog().findViewById(R.id.text_auto_navi_map).performClick();
+        Intent route = shadowOf(map).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), route.getComponent().getClassName());
+        assertTrue(route.getStringExtra("url"), route.getStringExtra("url").startsWith("https://uri.amap.com/navigation?from="));
+    }
+
+    @Test
+    public void bridgeGetLocationAnswersTheFixTakenOnTheHomeTab() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.ll_home_1).performClick(); // the home tab starts the location fix
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.12);
+        fix.setLongitude(115.41);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        ScrollWebView web = web(open("https://app.example/village/h5/mall.php"));
+        web.mJavascriptInterface.getLocation(js("{\"callback\":\"loc\"}"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        JSONObject r = callback(web, "loc");
+        assertEquals("40.12", r.getString("lat"));
+        assertEquals("115.41", r.getString("lon"));
     }
 
     @Test
@@ -170,38 +212,73 @@ public class WebActivityTest {
 
     @Test
     public void bridgeWebPayBocPostsToTheBankPageAndBackIsNotPaid() throws Exception {
+        Store.User u = TestUser.login("13900000801");
+        Store.Order o = new Store.Order();
+        o.type = "2";
+        o.title = "单日雪票";
+        o.sum = 99;
+        String trade = "T" + server.store().addOrder(u, o).addTime + "-" + o.id; // the page's order, as its server numbers it
         WebActivity a = open("https://app.example/village/h5/mall.php");
         ScrollWebView web = web(a);
-        web.mJavascriptInterface.webPay(js("{\"type\":3,\"boc\":\"{\\\"orderNo\\\":\\\"A1\\\",\\\"orderAmount\\\":\\\"99.00\\\"}\",\"callback\":\"paid\"}"));
+        web.mJavascriptInterface.webPay(js("{\"type\":3,\"boc\":\"{\\\"orderNo\\\":\\\"" + trade + "\\\",\\\"orderAmount\\\":\\\"99.00\\\"}\",\"callback\":\"paid\"}"));
         Intent bank = shadowOf(a).getNextStartedActivity();
         assertEquals(BocEpayWebViewActivity.class.getName(), bank.getComponent().getClassName());
         String post = bank.getStringExtra("poststring");
-        assertTrue(post, post.contains("orderNo=A1") && post.contains("payPattern=2"));
+        assertTrue(post, post.contains("orderNo=" + trade) && post.contains("payPattern=2"));
         ActivityController<BocEpayWebViewActivity> c = Robolectric.buildActivity(BocEpayWebViewActivity.class, bank).setup();
         assertEquals(base + "/epay/pay", com.welmenix.epay.BocEpayUrls.PAY_URL); // the bank page it posts to
         c.get().onBackPressed();
         assertTrue(c.get().isFinishing());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        JSONObject r = callback(web, "paid");
-        assertEquals("", r.getString("msg")); // no bank result: the page asks its server, where the order stays unpaid
+        assertEquals("0", server.store().order(u, trade).state); // backing out of the bank page leaves the order unpaid
+    }
+
+    /** The phone's photo library, as MediaStore serves it to the picker: one picture. */
+    public static class Photos extends ContentProvider {
+        static File picture;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++)
+                row[i] = columns[i].equals("_data") ? picture.getPath() : columns[i].equals("mime_type") ? "image/jpeg" : "1";
+            c.addRow(row);
+            return c;
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
-    public void bridgeUploadImagePostsToThePageUrl() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are really decoded, as on a phone
+    public void bridgeUploadImagePostsThePhotoPickedToThePageUrl() throws Exception {
+        Photos.picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.jpg");
+        try (FileOutputStream out = new FileOutputStream(Photos.picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Photos.class, android.provider.MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), () -> {
+                    try { return new java.io.FileInputStream(Photos.picture); } catch (java.io.IOException e) { throw new AssertionError(e); }
+                });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         WebActivity a = open("https://app.example/village/h5/post.php");
         ScrollWebView web = web(a);
         web.mJavascriptInterface.uploadImage(js("{\"url\":\"https://app.example/village/api/upload_media.php\",\"maxcount\":3,\"callback\":\"up\"}"));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(ImagePickerActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(3, pick.getIntExtra("MAX", 0));
-        File img = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.jpg");
-        try (FileOutputStream out = new FileOutputStream(img)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(img.getPath());
-        Intent result = new Intent().putExtras(pick.getExtras()).putStringArrayListExtra("img_path_list", paths);
-        shadowOf(a).receiveResult(pick, ImagePickerActivity.RESULT_CODE, result);
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
+        android.widget.GridView grid = picker.findViewById(R.id.gridView);
+        TestServer.await(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.isSelected).performClick();
+        picker.findViewById(R.id.album_finish).performClick();
+        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         TestServer.await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:up"));
         JSONObject r = callback(web, "up");
         assertEquals(r.toString(), "1", r.getString("ret"));
