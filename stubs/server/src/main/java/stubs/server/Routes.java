@@ -552,8 +552,9 @@ final class Routes {
         s.on("/epay/pay", Env.RAW, r -> Reply.html("<h1>Bank e-pay</h1><p>Order " + esc(r.get("orderNo")) + ", amount "
                 + esc(r.get("orderAmount")) + ".</p><p>Online payment is not available here; the order stays unpaid.</p>"
                 + "<a href=\"bocpay://result?status=cancel\">Back</a>"));
-        // The pages the code names; any other path answers 404.
-        for (String p : new String[]{"/village/h5/", "/village/post/", "/village/photo/", "/village/account/", "/h5/dist/"})
+        // The pages the code of both programs names; any other path answers 404.
+        for (String p : new String[]{"/village/h5/", "/village/post/", "/village/photo/", "/village/account/", "/h5/dist/",
+                "/mobile/page/", "/h5/order/"})
             s.onPrefix(p, Env.RAW, r -> Reply.html("<h1>" + esc(r.path) + "</h1><p>Information page.</p>"));
     }
 
