@@ -53,7 +53,7 @@ public class AccountTest {
     public void logsInWithPasswordAfterTheServerRefusesAWrongOne() throws Exception {
         String phone = TestUser.register();
         View person = Screens.tab(4);
-        person.findViewById(R.id.tvName).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.tap(person, R.id.tvName);
         LoginActivity login = Screens.next(LoginActivity.class);
         Screens.type(login, R.id.tvNameForPwd, phone);
         Screens.type(login, R.id.tvPwdForPwd, "wrong-1");
@@ -184,7 +184,7 @@ public class AccountTest {
     }
 
     private static LoginActivity openLogin() throws InterruptedException {
-        Screens.tab(4).findViewById(R.id.tvName).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.tap(Screens.tab(4), R.id.tvName);
         return Screens.next(LoginActivity.class);
     }
 

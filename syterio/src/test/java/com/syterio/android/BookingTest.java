@@ -87,7 +87,7 @@ public class BookingTest {
     @Test
     public void booksAHotelRoomForTheNightsPicked() throws Exception {
         TestUser.login();
-        Screens.tab(1).findViewById(R.id.tvDestineHotel).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.tap(Screens.tab(1), R.id.tvDestineHotel);
         DestineHotelDateActivity dates = Screens.next(DestineHotelDateActivity.class);
         Screens.tap(dates, R.id.llEnd);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -148,7 +148,7 @@ public class BookingTest {
 
     /** From the Location tab's entry to the booking form of the list's first product. */
     private static Activity book(int entry, Class<? extends Activity> list, Class<? extends Activity> form, boolean throughDialog) throws Exception {
-        Screens.tab(1).findViewById(entry).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.tap(Screens.tab(1), entry);
         return firstForm(Screens.next(list), form, throughDialog);
     }
 

@@ -2,8 +2,10 @@ package com.syterio.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Map;
+
 import stubs.server.StubServer;
 
 /** The user's orders from the Person tab: the list's tabs, cancelling from the list and the detail, the search. */
@@ -48,7 +52,7 @@ public class OrderTest {
     @Test
     public void listsTheUnpaidOrderReadablyAndCancelsItFromTheList() throws Exception {
         ModelOrder order = ticketOrder();
-        Screens.tab(4).findViewById(R.id.tvWaitPay).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.tap(Screens.tab(4), R.id.tvWaitPay);
         OrderActivity orders = Screens.next(OrderActivity.class);
         View row = firstRow(orders, 1);
         assertEquals(orders.getString(R.string.order_node_ticket), Screens.text(row, R.id.tvName));
@@ -65,7 +69,7 @@ public class OrderTest {
     @Test
     public void cancelsFromTheOrderDetail() throws Exception {
         ticketOrder();
-        Screens.tab(4).findViewById(R.id.tvAll).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.tap(Screens.tab(4), R.id.tvAll);
         Screens.tap(firstRow(Screens.next(OrderActivity.class), 0), R.id.tvDetail);
         OrderDetailActivity detail = Screens.next(OrderDetailActivity.class);
         TestServer.await(() -> ((TextView) detail.findViewById(R.id.tvTypePrice)).length() > 0);
@@ -75,10 +79,26 @@ public class OrderTest {
         assertFalse(detail.findViewById(R.id.llAction).isShown());
     }
 
+    /** A booked order (set paid here, by the test alone: the stand-in never takes a payment) shows its redemption code. */
+    @Test
+    public void showsTheRedemptionCodeOfABookedOrder() throws Exception {
+        ModelOrder order = ticketOrder();
+        Map<String, Object> stored = server.store().p2Order(account(), order.getId());
+        stored.put("state", "200");
+        Screens.tap(Screens.tab(4), R.id.tvAll);
+        Screens.tap(firstRow(Screens.next(OrderActivity.class), 0), R.id.tvDetail);
+        OrderDetailActivity detail = Screens.next(OrderDetailActivity.class);
+        TestServer.await(() -> ((TextView) detail.findViewById(R.id.tvRedemptionCode)).length() > 0);
+        assertEquals(order.getProductName(), Screens.text(detail, R.id.tvRedemptionName));
+        assertEquals(stored.get("externalCode"), Screens.text(detail, R.id.tvRedemptionCode));
+        Screens.tap(detail, R.id.tvRedemptionShow);
+        assertNotNull(((ImageView) Screens.shown(Screens.dialog(), R.id.imgBarCode)).getDrawable()); // the code as a QR image
+    }
+
     @Test
     public void findsAnOrderByItsProductName() throws Exception {
         ModelOrder order = ticketOrder();
-        Screens.tab(4).findViewById(R.id.tvAll).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.tap(Screens.tab(4), R.id.tvAll);
         Screens.titleAction(Screens.next(OrderActivity.class)); // search
         OrderSearchActivity search = Screens.next(OrderSearchActivity.class);
         ((SearchView) Screens.shown(search, R.id.searchView)).setQuery(order.getProductName().substring(0, 8), true);

@@ -67,7 +67,7 @@ public class VideoTest {
 
     /** Home's "more" videos link, to the list with its first replies in. */
     private static RecyclerView openList() throws Exception {
-        Screens.tab(0).findViewById(R.id.tvLiveMore).performClick(); // the tab's layout is the start/tabs issue's
+        Screens.tap(Screens.tab(0), R.id.tvLiveMore);
         RecyclerView videos = Screens.shown(Screens.next(LiveListActivity.class), R.id.recycler);
         TestServer.await(() -> videos.getChildCount() > 0);
         return videos;
