@@ -39,6 +39,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import stubs.server.Store;
 import stubs.server.StubServer;
+import stubs.server.TestServer;
 
 /** The five-tab shell: login gate on tabs 2-4, message badge, first-launch privacy consent. */
 @RunWith(RobolectricTestRunner.class)

@@ -8,6 +8,7 @@ import com.fendator.miyuan.account.LoginUtils;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.Store;
+import stubs.server.TestServer;
 
 /** Logs a phone in on the server stand-in and stores the user as the code-login screen does after its reply. */
 public final class TestUser {

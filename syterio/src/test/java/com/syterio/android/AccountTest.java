@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
+import stubs.server.TestServer;
 
 /** Login, registration, password and profile, from the Person tab. */
 @RunWith(RobolectricTestRunner.class)

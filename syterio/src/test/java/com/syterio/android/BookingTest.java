@@ -41,6 +41,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import stubs.server.StubServer;
+import stubs.server.TestServer;
 
 /** Booking each kind from the Location tab: list, form, booking notice, an unpaid order, PayDialog that never succeeds, the order's detail. */
 @RunWith(RobolectricTestRunner.class)

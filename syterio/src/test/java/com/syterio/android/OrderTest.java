@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Map;
 
 import stubs.server.StubServer;
+import stubs.server.TestServer;
 
 /** The user's orders from the Person tab: the list's tabs, cancelling from the list and the detail, the search. */
 @RunWith(RobolectricTestRunner.class)

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import stubs.server.TestServer;
 
 /** Goes through P2's screens as a person does: taps what is shown, types, and follows the screen the program opens. */
 public final class Screens {

@@ -6,6 +6,7 @@ import com.syterio.android.business.network.model.ModelUser;
 import com.syterio.android.main.network.HttpUtils;
 
 import stubs.server.Store;
+import stubs.server.TestServer;
 
 /** A new account on the server stand-in; login() also logs it in as the login screen does after the reply. */
 public final class TestUser {

@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import stubs.server.TestServer;
 
 /** Short videos from Home: the list, the player of the one tapped, the user's own. */
 @RunWith(RobolectricTestRunner.class)

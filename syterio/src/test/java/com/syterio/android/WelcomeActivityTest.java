@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import stubs.server.StubServer;
+import stubs.server.TestServer;
 
 /** The start: the start screen opens the home screen, its tab bar, the protocol dialog's links, a tab switch from outside. */
 @RunWith(RobolectricTestRunner.class)

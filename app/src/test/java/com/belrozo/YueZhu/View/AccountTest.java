@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 import com.belrozo.YueZhu.View.login.NewLoginYunDingActivity;
 import com.fendator.miyuan.account.user.UserInfo;
 import com.fendator.miyuan.app.web.WebActivity;

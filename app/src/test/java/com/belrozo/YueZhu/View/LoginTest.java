@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 import com.fendator.miyuan.account.user.UserInfo;
 
 import org.junit.Before;

@@ -11,7 +11,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 import com.belrozo.YueZhu.View.map.SkiActivity;
 import com.belrozo.YueZhu.TestUser;
 import com.belrozo.YueZhu.Bean.PopDataBean;

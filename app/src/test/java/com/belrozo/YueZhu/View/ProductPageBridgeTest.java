@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 import com.belrozo.YueZhu.TestUser;
 import com.belrozo.YueZhu.View.webactivity.WVJBWebView;
 import com.donkingliang.imageselector.utils.ImageSelector;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 import com.fendator.miyuan.deeplink.DeepLinkActivity;
 
 import org.junit.Before;

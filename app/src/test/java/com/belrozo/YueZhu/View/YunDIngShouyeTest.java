@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 import com.belrozo.YueZhu.Utils.UserUtils;
 import com.fendator.miyuan.app.scan.QrScanActivity;
 import com.fendator.miyuan.app.web.WebActivity;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.syterio.android.Screens;
-import com.syterio.android.TestServer;
+import stubs.server.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syterio.android.Screens;
-import com.syterio.android.TestServer;
+import stubs.server.TestServer;
 import com.syterio.android.WelcomeActivity;
 import com.syterio.android.main.activity.ActivityDetailActivity;
 import com.syterio.android.main.activity.MainActivity;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syterio.android.Screens;
-import com.syterio.android.TestServer;
+import stubs.server.TestServer;
 import com.syterio.android.main.activity.ActivityListActivity;
 import com.syterio.android.main.activity.MainActivity;
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 import com.belrozo.YueZhu.Utils.UserUtils;
 import com.belrozo.YueZhu.View.map.utils.AppUtils;
 import com.google.gson.Gson;

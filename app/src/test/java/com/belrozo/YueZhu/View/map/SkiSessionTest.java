@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.belrozo.YueZhu.View.map.view.NewSkiResultActivity;
 
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 import com.fendator.miyuan.R;
 import com.fendator.miyuan.account.user.UserInfo;
 import com.fendator.miyuan.app.web.LMWebView;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 
 import java.io.File;
 import java.io.FileOutputStream;

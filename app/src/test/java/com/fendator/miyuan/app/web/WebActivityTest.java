@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belrozo.YueZhu.MainActivity;
-import com.belrozo.YueZhu.TestServer;
+import stubs.server.TestServer;
 import com.belrozo.YueZhu.TestUser;
 import com.belrozo.YueZhu.View.AmapActivity;
 import com.belrozo.YueZhu.View.MyYunDingOrderActivity;

@@ -1,4 +1,4 @@
-package com.belrozo.YueZhu;
+package stubs.server;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,12 +7,11 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import stubs.server.StubServer;
-
 /**
  * The server stand-in, started in-process on a free loopback port, with server.base pointing the
- * app's hosts at it. Call start() in @Before, before the app first touches a Retrofit service or
- * URLS (they read server.base once).
+ * app's hosts at it; shared by the tests of both programs. Call start() before the app first reads
+ * server.base: P1's Retrofit services and URLS read it once (so in @Before at the latest), P2's
+ * LonelyApplication when the application is created (so in @BeforeClass).
  */
 public final class TestServer {
     private static StubServer server;
