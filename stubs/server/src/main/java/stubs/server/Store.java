@@ -548,6 +548,7 @@ public final class Store {
         o.put("state", "0");
         o.put("canceled", "0");
         o.put("createTime", System.currentTimeMillis());
+        o.put("date", now());
         o.put("orderTimeOut", 900);
         o.put("code", "NO" + id);
         o.put("externalCode", digits(12)); // the redemption code the order detail shows once booked

@@ -99,7 +99,7 @@ class OrderDetailActivity : LonelyBaseActivity() {
                                 findViewById<TextView>(R.id.tvName).setText(t.hotelName)
                                 findViewById<TextView>(R.id.tvDesc).setText(t.houseStyle + "/" + t.breakFast + "/" + t.network)
                                 // number of nights, counted in whole days
-                                val days = TimeUtils.getTimeSpan(t.dateVisit, t.checkoutTime, 3600 * 24 * 1000)
+                                val days = TimeUtils.getTimeSpan(t.checkoutTime, t.dateVisit, 3600 * 24 * 1000)
                                 // Reads as visit date, "-", checkout date, the night count from
                                 // the line above, then the room quantity, each followed by its
                                 // unit string.
