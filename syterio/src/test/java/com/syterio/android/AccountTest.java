@@ -1,13 +1,12 @@
 package com.syterio.android;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.syterio.android.business.center.UserCenter;
@@ -123,7 +122,7 @@ public class AccountTest {
     @Test
     public void changesThePasswordFromTheSettings() throws Exception {
         ModelUser user = TestUser.login();
-        Screens.tab(4).findViewById(R.id.tvSetting).performClick();
+        Screens.tap(Screens.tab(4), R.id.tvSetting);
         Screens.tap(Screens.next(SettingActivity.class), R.id.tvPwd);
         PwdChangeOriginalActivity original = Screens.next(PwdChangeOriginalActivity.class);
         Screens.type(original, R.id.edtPwd, TestUser.PASSWORD);
@@ -147,24 +146,38 @@ public class AccountTest {
 
     @Test
     public void savesTheNicknameAndTheSexPickedInTheBottomDialog() throws Exception {
-        ModelUser user = TestUser.login();
-        Screens.tab(4).findViewById(R.id.tvName).performClick();
-        UserInfoActivity info = Screens.next(UserInfoActivity.class);
+        TestUser.login();
+        UserInfoActivity info = openProfile();
         Screens.type(info, R.id.tvName, "Snowy");
         Screens.tap(info, R.id.tvSex);
         View sex = Screens.dialog();
-        assertTrue(((RecyclerView) Screens.shown(sex, R.id.recycler)).getChildAt(1).performClick()); // female
+        Screens.row(Screens.shown(sex, R.id.recycler), 1).performClick(); // female
         Screens.tap(sex, R.id.tvOk);
-        assertEquals(info.getString(R.string.comm_female), Screens.text(info, R.id.tvSex));
         Screens.titleAction(info); // save
         TestServer.await(() -> "Snowy".equals(UserCenter.getInstance().getModelUser().name));
         assertEquals("02", server.store().p2Session(UserCenter.getInstance().getCookie()).sex);
+        info.finish();
+        UserInfoActivity reopened = openProfile();
+        assertEquals("Snowy", Screens.text(reopened, R.id.tvName));
+        assertEquals(info.getString(R.string.comm_female), Screens.text(reopened, R.id.tvSex));
+    }
+
+    @Test
+    public void savesTheAvatarPickedFromThePhotos() throws Exception {
+        TestUser.login();
+        UserInfoActivity info = openProfile();
+        byte[] image = Screens.pick(info, R.id.imgHeader);
+        Screens.type(info, R.id.tvName, "Snowy"); // a new account's nickname is empty, and none is saved without one
+        Screens.titleAction(info); // save
+        TestServer.await(() -> !server.store().p2Session(UserCenter.getInstance().getCookie()).fileUrl.isEmpty());
+        String avatar = server.store().p2Session(UserCenter.getInstance().getCookie()).fileUrl;
+        assertArrayEquals(image, (byte[]) server.store().upload(avatar.substring(avatar.indexOf("upload/")))[0]);
     }
 
     @Test
     public void logsOutFromTheSettings() throws Exception {
         TestUser.login();
-        Screens.tab(4).findViewById(R.id.tvSetting).performClick();
+        Screens.tap(Screens.tab(4), R.id.tvSetting);
         SettingActivity setting = Screens.next(SettingActivity.class);
         Screens.tap(setting, R.id.tvLogout);
         Screens.tap(Screens.dialog(), R.id.tvOk);
@@ -176,12 +189,17 @@ public class AccountTest {
     public void anEndedSessionAsksToLogInAgain() throws Exception {
         TestUser.login();
         server.store().p2Close(server.store().p2Session(UserCenter.getInstance().getCookie())); // closed on another phone
-        Screens.tab(4).findViewById(R.id.tvAll).performClick();
+        Screens.tap(Screens.tab(4), R.id.tvAll);
         Screens.next(OrderActivity.class); // its list call is refused with the logged-out code
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Screens.tap(Screens.dialog(), R.id.tvOk);
         Screens.next(LoginActivity.class);
         assertFalse(UserCenter.getInstance().isLogin());
+    }
+
+    private static UserInfoActivity openProfile() throws InterruptedException {
+        Screens.tap(Screens.tab(4), R.id.tvName);
+        return Screens.next(UserInfoActivity.class);
     }
 
     private static LoginActivity openLogin() throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.syterio.android;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syterio.android.business.center.UserCenter;
 import com.syterio.android.order.activity.DestineCampActivity;
 import com.syterio.android.order.activity.DestineClassActivity;
 import com.syterio.android.order.activity.DestineHotelActivity;
@@ -38,7 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import stubs.server.StubServer;
 import stubs.server.TestServer;
@@ -74,15 +78,19 @@ public class BookingTest {
     }
 
     @Test
-    public void booksASeasonCardInItsScrollingForm() throws Exception {
+    public void booksASeasonCardWithTheHoldersPhoto() throws Exception {
         TestUser.login();
         Activity form = book(R.id.tvDestineQuarter, DestineQuarterActivity.class, OrderConfirmQuarterActivity.class, false);
         Screens.type(form, R.id.edtName, "Li");
         Screens.type(form, R.id.edtPhone, "13800000000");
         Screens.type(form, R.id.edtCardNo, "110101199001011234");
         Screens.tap(form, R.id.cbCard);
+        byte[] photo = Screens.pick(form, R.id.img);
         assertEquals("¥3999", Screens.text(form, R.id.tvTotalPrice));
-        submit(form, NoticeActivity.TYPE_QUARTER, "3999.00");
+        OrderDetailActivity detail = submit(form, NoticeActivity.TYPE_QUARTER, "3999.00");
+        Map<String, Object> order = server.store().p2Order(server.store().p2Session(UserCenter.getInstance().getCookie()), Screens.text(detail, R.id.tvOrderId));
+        String sent = (String) ((Map<String, Object>) ((List<Object>) order.get("orderPersonalInfo")).get(0)).get("peoplePhoto");
+        assertArrayEquals(photo, (byte[]) server.store().upload(sent.substring(sent.indexOf("upload/")))[0]);
     }
 
     @Test
@@ -98,14 +106,24 @@ public class BookingTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertEquals(new SimpleDateFormat("MM月dd日", Locale.getDefault()).format(end.getTime()), Screens.text(dates, R.id.tvEnd));
+        assertEquals("2 nights", Screens.text(dates, R.id.tvMargin));
         Screens.tap(dates, R.id.btnSearch);
-        Activity form = firstForm(Screens.next(DestineHotelActivity.class), OrderConfirmHotelActivity.class, false);
+        DestineHotelActivity hotels = Screens.next(DestineHotelActivity.class);
+        Calendar start = Calendar.getInstance();
+        assertEquals(format("MM.dd", start) + " - " + format("MM.dd", end) + " (" + format("EEEE", end) + ")", Screens.text(hotels, R.id.tvDateRange));
+        assertEquals("2 nights", Screens.text(hotels, R.id.tvMargin));
+        Activity form = firstForm(hotels, OrderConfirmHotelActivity.class, false);
         View person = Screens.row(Screens.shown(form, R.id.recycler), 0);
         Screens.type(person, R.id.tvUserName, "Li");
         Screens.type(person, R.id.edtPhone, "13800000000");
         Screens.shown(person, R.id.tvSpecial);
         TestServer.await(() -> "¥1560".contentEquals(((TextView) form.findViewById(R.id.tvTotalPrice)).getText())); // two nights at the form's rate
-        submit(form, NoticeActivity.TYPE_HOTEL, "1560.00");
+        OrderDetailActivity detail = submit(form, NoticeActivity.TYPE_HOTEL, "1560.00");
+        assertEquals(format("yyyy-MM-dd", start) + " 00:00:00-" + format("yyyy-MM-dd", end) + " 00:00:00 2Night1Room", Screens.text(detail, R.id.tvDesc2));
+    }
+
+    private static String format(String pattern, Calendar day) {
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(day.getTime());
     }
 
     @Test
@@ -169,7 +187,7 @@ public class BookingTest {
     }
 
     /** Reads the booking notice, accepts it, books, picks Alipay (which never pays) and ends on the unpaid order. */
-    private static void submit(Activity form, int noticeType, String amount) throws Exception {
+    private static OrderDetailActivity submit(Activity form, int noticeType, String amount) throws Exception {
         Screens.tap(form, R.id.tvProtocol);
         NoticeActivity notice = Screens.next(NoticeActivity.class);
         assertEquals(noticeType, notice.getIntent().getIntExtra("type", 0));
@@ -183,5 +201,7 @@ public class BookingTest {
         OrderDetailActivity detail = Screens.next(OrderDetailActivity.class);
         TestServer.await(() -> ((TextView) detail.findViewById(R.id.tvTypePrice)).length() > 0);
         assertEquals(detail.getString(R.string.order_wait_pay) + "   ¥" + amount, Screens.text(detail, R.id.tvTypePrice));
+        assertTrue(Screens.text(detail, R.id.tvOrderTime), Screens.text(detail, R.id.tvOrderTime).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        return detail;
     }
 }

@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,9 +32,12 @@ import com.syterio.android.main.activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import stubs.server.TestServer;
 
@@ -106,6 +114,24 @@ public final class Screens {
 
     public static void tap(Activity a, int id) throws InterruptedException {
         tap(a.getWindow().getDecorView(), id);
+    }
+
+    /**
+     * Taps a view that opens the phone's image picker and picks a new image, put in the media
+     * library, as a person picks one; lets the request that the choice starts answer. The image's bytes.
+     */
+    public static byte[] pick(Activity a, int id) throws InterruptedException {
+        tap(a, id);
+        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        ByteArrayOutputStream image = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, image);
+        ContentResolver media = a.getContentResolver();
+        Uri uri = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        shadowOf(media).registerInputStream(uri, new ByteArrayInputStream(image.toByteArray()));
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+        return image.toByteArray();
     }
 
     /** The activity that a tap on v starts, created and shown. */

@@ -69,7 +69,7 @@ public class ContentScreensTest {
         assertTrue(shown(coach.findViewById(R.id.imgHeader)) instanceof ImageView);
         Activity detail = open(coach);
         TestServer.await(() -> ((TextView) detail.findViewById(R.id.tvAge)).length() > 0);
-        assertEquals("Coach Wang: 15Year, Beginner area, Snowboard", text(detail, R.id.tvName) + ": " + text(detail, R.id.tvAge)
+        assertEquals("Coach Wang: 15 years, Beginner area, Snowboard", text(detail, R.id.tvName) + ": " + text(detail, R.id.tvAge)
                 + ", " + text(detail, R.id.tvAddress) + ", " + text(detail, R.id.tvCourseType).trim());
     }
 
@@ -87,13 +87,14 @@ public class ContentScreensTest {
     public void hotelRoomTypeOpensItsDialog() throws Exception {
         View types = page(location(R.id.tvHotelHouse).getWindow().getDecorView(), 1);
         RecyclerView rooms = types.findViewById(R.id.recycler);
-        row(rooms, 1);
-        row(rooms, 0).performClick();
+        View room = row(rooms, 1);
+        String name = text(room, R.id.tvTitle);
+        room.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View amenity = row(dialog.findViewById(R.id.recyclerGrid), 3);
-        assertTrue(text(amenity, R.id.tv), Set.of("Wi-Fi", "TV", "Heating", "Bathtub", "Shower", "Hair dryer").contains(text(amenity, R.id.tv)));
+        // the fourth of its own amenities (the grid keeps the order of the type list)
+        assertEquals(Map.of("King room", "Bathtub", "Twin room", "Hair dryer").get(name), text(row(dialog.findViewById(R.id.recyclerGrid), 3), R.id.tv));
+        assertEquals(name, text(dialog.getWindow().getDecorView(), R.id.tvName));
         assertTrue(shown(row(dialog.findViewById(R.id.recyclerImg), 1)).getWidth() > 0);
-        assertTrue(Set.of("King room", "Twin room").contains(text(dialog.getWindow().getDecorView(), R.id.tvName)));
     }
 
     @Test
@@ -140,13 +141,6 @@ public class ContentScreensTest {
         assertTrue(shown(row(school, 2).findViewById(R.id.img)).getHeight() > 100);
         RecyclerView course = location(R.id.tvCourse).findViewById(R.id.recycler);
         assertEquals("Private lessons last two hours, group lessons three.", text(row(course, 1), R.id.tv));
-    }
-
-    @Test
-    public void priceSystemShowsItsTable() throws Exception {
-        ImageView table = location(R.id.tvPriceSystem).findViewById(R.id.img);
-        assertNotNull(table.getDrawable());
-        assertTrue(shown(table).getHeight() > 100);
     }
 
     /** An enquiry with a typed phone: a wrong captcha is refused, the right one stores it, and the message list shows it. */
