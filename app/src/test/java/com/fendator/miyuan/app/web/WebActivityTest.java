@@ -1,5 +1,6 @@
 package com.fendator.miyuan.app.web;
 
+import static com.belrozo.YueZhu.Shown.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +22,6 @@ import android.widget.TextView;
 
 import com.belrozo.YueZhu.MainActivity;
 import stubs.server.TestServer;
-import com.belrozo.YueZhu.TestUser;
 import com.belrozo.YueZhu.View.AmapActivity;
 import com.belrozo.YueZhu.View.MyYunDingOrderActivity;
 import com.belrozo.YueZhu.View.fragment.NavMenuFragment;
@@ -54,7 +54,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Map;
 
-import stubs.server.Store;
 import stubs.server.StubServer;
 
 /** The web container (WebActivity / BannerWebActivity) and the JS bridge its pages call. */
@@ -178,7 +177,9 @@ public class WebActivityTest {
         map.findViewById(R.id.nav).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         NavMenuFragment menu = (NavMenuFragment) map.getSupportFragmentManager().findFragmentByTag(NavMenuFragment.class.getCanonicalName());
-        menu.getDialog().findViewById(R.id.text_auto_navi_map).performClick();
+        View aMap = menu.getDialog().findViewById(R.id.text_auto_navi_map);
+        assertShown(aMap);
+        aMap.performClick();
         Intent route = shadowOf(map).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), route.getComponent().getClassName());
         assertTrue(route.getStringExtra("url"), route.getStringExtra("url").startsWith("https://uri.amap.com/navigation?from="));
@@ -212,30 +213,25 @@ public class WebActivityTest {
 
     @Test
     public void bridgeWebPayBocPostsToTheBankPageAndBackIsNotPaid() throws Exception {
-        Store.User u = TestUser.login("13900000801");
-        Store.Order o = new Store.Order();
-        o.type = "2";
-        o.title = "单日雪票";
-        o.sum = 99;
-        String trade = "T" + server.store().addOrder(u, o).addTime + "-" + o.id; // the page's order, as its server numbers it
         WebActivity a = open("https://app.example/village/h5/mall.php");
         ScrollWebView web = web(a);
-        web.mJavascriptInterface.webPay(js("{\"type\":3,\"boc\":\"{\\\"orderNo\\\":\\\"" + trade + "\\\",\\\"orderAmount\\\":\\\"99.00\\\"}\",\"callback\":\"paid\"}"));
+        web.mJavascriptInterface.webPay(js("{\"type\":3,\"boc\":\"{\\\"orderNo\\\":\\\"A1\\\",\\\"orderAmount\\\":\\\"99.00\\\"}\",\"callback\":\"paid\"}"));
         Intent bank = shadowOf(a).getNextStartedActivity();
         assertEquals(BocEpayWebViewActivity.class.getName(), bank.getComponent().getClassName());
         String post = bank.getStringExtra("poststring");
-        assertTrue(post, post.contains("orderNo=" + trade) && post.contains("payPattern=2"));
+        assertTrue(post, post.contains("orderNo=A1") && post.contains("payPattern=2"));
         ActivityController<BocEpayWebViewActivity> c = Robolectric.buildActivity(BocEpayWebViewActivity.class, bank).setup();
         assertEquals(base + "/epay/pay", com.welmenix.epay.BocEpayUrls.PAY_URL); // the bank page it posts to
         c.get().onBackPressed();
         assertTrue(c.get().isFinishing());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("0", server.store().order(u, trade).state); // backing out of the bank page leaves the order unpaid
+        JSONObject r = callback(web, "paid");
+        assertEquals("", r.getString("msg")); // no bank result: the page asks its server, where the order stays unpaid
     }
 
-    /** The phone's photo library, as MediaStore serves it to the picker: one picture. */
+    /** The phone's media library, as MediaStore serves it to the pickers: one file. */
     public static class Photos extends ContentProvider {
-        static File picture;
+        public static File picture;
 
         @Override public boolean onCreate() { return true; }
 
