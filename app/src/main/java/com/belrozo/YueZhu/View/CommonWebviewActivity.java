@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -346,6 +347,9 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
         sp = getSharedPreferences("position", Context.MODE_PRIVATE);
         token = usersp.getString("token", "");
         initview();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.guestcount.choice.action");
+        registerReceiver(recevier, filter, RECEIVER_NOT_EXPORTED);
         String price = getIntent().getStringExtra("price");
         if (TextUtils.isEmpty(price)) {
             popop.setVisibility(View.GONE);
@@ -426,6 +430,7 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(recevier);
     }
 
     private void init() {
@@ -523,26 +528,40 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
 
         // The page's actions. Each keeps the page's callback, which the action's result answers.
         // pay: {body, outTradeNo, price}; the pay panel's button sends them to WX_app or ali.
-        mWebView.registerHandler("pay", (data, responseCallback) -> {
-            JSONObject order = (JSONObject) data;
-            body = order.getString("body");
-            outTradeNo = order.getString("outTradeNo");
-            price = order.getString("price");
-            callback = responseCallback;
-            findViewById(R.id.pay_layout).setVisibility(View.VISIBLE);
+        mWebView.registerHandler("pay", new WVJBWebView.WVJBHandler() {
+            @Override
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback responseCallback) {
+                JSONObject order = (JSONObject) data;
+                body = order.getString("body");
+                outTradeNo = order.getString("outTradeNo");
+                price = order.getString("price");
+                callback = responseCallback;
+                findViewById(R.id.pay_layout).setVisibility(View.VISIBLE);
+            }
         });
         // idRightPicture: the number of photos to pick; answered with the uploaded photos' urls.
-        mWebView.registerHandler("idRightPicture", (data, responseCallback) -> {
-            callback = responseCallback;
-            showPicker(((Number) data).intValue());
+        mWebView.registerHandler("idRightPicture", new WVJBWebView.WVJBHandler() {
+            @Override
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback responseCallback) {
+                callback = responseCallback;
+                showPicker(((Number) data).intValue());
+            }
         });
         // sendVideo: answered with the uploaded video's url.
-        mWebView.registerHandler("sendVideo", (data, responseCallback) -> {
-            callback = responseCallback;
-            showVideoPicker();
+        mWebView.registerHandler("sendVideo", new WVJBWebView.WVJBHandler() {
+            @Override
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback responseCallback) {
+                callback = responseCallback;
+                showVideoPicker();
+            }
         });
         // openMap: {lat, lng, addree}; the map app chosen shows the route there.
-        mWebView.registerHandler("openMap", (data, responseCallback) -> showPicker((JSONObject) data));
+        mWebView.registerHandler("openMap", new WVJBWebView.WVJBHandler() {
+            @Override
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback responseCallback) {
+                showPicker((JSONObject) data);
+            }
+        });
 
         Logger.d("CommonUrl", url);
         mWebView.loadUrl(url);
@@ -785,7 +804,7 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
     }
 
     @OnClick({R.id.share_lay, R.id.bt, R.id.haibao_layout, R.id.ioioioioio, R.id.pengyouquan_layout1, R.id.weixin_layout1, R.id.wx_pay_layout, R.id.ali_pay_layout,
-            R.id.pengyouquan_layout, R.id.weixin_layout, R.id.qq_layout, R.id.link_layout, R.id.jingjiren_layout, R.id.closeclosecloseclose, R.id.qq_layout1, R.id.join_club_bt, R.id.btbt})
+            R.id.pengyouquan_layout, R.id.weixin_layout, R.id.qq_layout, R.id.link_layout, R.id.jingjiren_layout, R.id.closeclosecloseclose, R.id.qq_layout1, R.id.join_club_bt, R.id.btbt, R.id.closes})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ali_pay_layout:
@@ -1021,6 +1040,9 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
                 break;
             case R.id.ioioioioio:
                 share_show1.setVisibility(View.GONE);
+                break;
+            case R.id.closes:
+                findViewById(R.id.pay_layout).setVisibility(View.GONE);
                 break;
             case R.id.jingjiren_layout:
                 try {
@@ -1355,6 +1377,8 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", imgFile.getName(), imgbody);
         mPresenter.uploadSingle("sendVideo", token, part);
     }
+
+    private final PersonPickerRecevier recevier = new PersonPickerRecevier();
 
     private class PersonPickerRecevier extends BroadcastReceiver {
         @Override

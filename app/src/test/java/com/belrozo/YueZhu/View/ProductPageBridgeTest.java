@@ -1,22 +1,26 @@
 package com.belrozo.YueZhu.View;
 
+import static com.belrozo.YueZhu.Shown.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.belrozo.YueZhu.R;
 import stubs.server.TestServer;
 import com.belrozo.YueZhu.TestUser;
 import com.belrozo.YueZhu.View.webactivity.WVJBWebView;
-import com.donkingliang.imageselector.utils.ImageSelector;
+import com.fendator.miyuan.app.web.WebActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
+import java.nio.file.Files;
 
 import stubs.server.StubServer;
 
@@ -49,56 +53,83 @@ public class ProductPageBridgeTest {
         page = Robolectric.buildActivity(CommonWebviewActivity.class, open).setup().get();
     }
 
-    /** The page calls the app's handler, as WVJBridge.callHandler(name, data, respond) does. */
+    /** The page calls the app's handler, as WVJBridge.callHandler(name, data, respond) does; the handler's name is the answer's id. */
     private void call(String handler, String json) throws Exception {
         Object pageSide = shadowOf((WVJBWebView) page.findViewById(R.id.webview)).getJavascriptInterface("WVJBInterface");
         Method call = pageSide.getClass().getMethod("call", String.class, String.class, String.class);
         call.setAccessible(true);
-        call.invoke(pageSide, handler, json, "js_1");
+        call.invoke(pageSide, handler, json, handler);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The app's answer to the page's call, once it has come. */
-    private Object answer() throws InterruptedException {
-        String prefix = "WVJBridge._respond(\"js_1\",";
+    private Object answer(String handler) throws InterruptedException {
+        String prefix = "WVJBridge._respond(\"" + handler + "\",";
         TestServer.await(() -> String.valueOf(shadowOf((WVJBWebView) page.findViewById(R.id.webview)).getLastEvaluatedJavascript()).contains(prefix));
         String js = shadowOf((WVJBWebView) page.findViewById(R.id.webview)).getLastEvaluatedJavascript();
         return JSON.parse(js.substring(js.indexOf(prefix) + prefix.length(), js.length() - 1));
     }
 
-    @Test
-    public void payShowsThePayPanel_alipayIsAnsweredNotPaid() throws Exception {
-        call("pay", "{\"body\":\"单日雪票\",\"outTradeNo\":\"T1-1\",\"price\":\"380\"}");
-        assertEquals(View.VISIBLE, page.findViewById(R.id.pay_layout).getVisibility());
-        page.findViewById(R.id.ali_pay_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        page.findViewById(R.id.btbt).performClick();
-        assertEquals("-2", ((com.alibaba.fastjson.JSONObject) answer()).getString("staus")); // the Alipay stand-in never pays
+    private static void tap(View v) {
+        assertShown(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per looper turn
+    }
+
+    /** Taps the row of the media library's list that shows the file's name. */
+    private static AlertDialog pick(File file) {
+        AlertDialog library = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView rows = library.getListView();
+        View row = rows.getChildAt(0);
+        assertShown(row);
+        assertEquals(file.getName(), ((TextView) row).getText().toString());
+        rows.performItemClick(row, 0, 0);
+        return library;
     }
 
     @Test
-    public void photoUploadSendsThePickedPhotos_videoUploadOpensItsChooser() throws Exception {
-        call("idRightPicture", "1");
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+    public void payPanelChoosesAlipay_whichIsAnsweredNotPaid_answersWeChatsResult_andItsXClosesIt() throws Exception {
+        call("pay", "{\"body\":\"单日雪票\",\"outTradeNo\":\"T1-1\",\"price\":\"380\"}");
+        tap(page.findViewById(R.id.wx_pay_layout));
+        tap(page.findViewById(R.id.ali_pay_layout));
+        tap(page.findViewById(R.id.btbt));
+        assertEquals("-2", ((com.alibaba.fastjson.JSONObject) answer("pay")).getString("staus")); // the Alipay stand-in never pays
+        // WeChat's result comes as the broadcast that the order screen also receives.
+        page.sendBroadcast(new Intent("android.guestcount.choice.action").setPackage(page.getPackageName()).putExtra("sstt", "1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((com.alibaba.fastjson.JSONObject) answer("pay")).getString("staus"));
+        tap(page.findViewById(R.id.closes));
+        assertEquals(View.GONE, page.findViewById(R.id.pay_layout).getVisibility());
+    }
+
+    @Test
+    public void photoAndVideoUploadsSendTheFilesPickedFromThePhonesLibrary() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "id.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        // The gallery (a stand-in that picks nothing) hands back what a person picked.
-        page.onActivityResult(1234, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelector.SELECT_RESULT, picked));
-        String url = (String) answer();
+        WebActivityTest.Photos.picture = photo;
+        Robolectric.setupContentProvider(WebActivityTest.Photos.class, MediaStore.AUTHORITY);
+        call("idRightPicture", "1");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo));
+        tap(pick(photo).getButton(AlertDialog.BUTTON_POSITIVE));
+        String url = (String) answer("idRightPicture");
         assertNotNull(url, server.store().upload(url.substring(url.indexOf("upload/"))));
 
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        WebActivityTest.Photos.picture = clip;
         call("sendVideo", "null");
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.photograph)); // the video chooser: record or pick
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo)); // from the library, not the camera
+        pick(clip);
+        url = (String) answer("sendVideo");
+        assertNotNull(url, server.store().upload(url.substring(url.indexOf("upload/"))));
     }
 
     @Test
     public void mapChoiceWithoutTheMapAppSaysSo() throws Exception {
         call("openMap", "{\"lat\":40.97,\"lng\":115.46,\"addree\":\"雪场\"}");
-        ShadowDialog.getLatestDialog().findViewById(R.id.gaode).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.gaode));
         assertEquals("高德地图未安装", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -9,6 +9,10 @@ public class DVListConfig {
     int cameraIconResource, listSpanCount, sureBtnTextColor, statusBarColor, backResourceId, titleBgColor;
     DVMediaType mediaType = DVMediaType.PHOTO;
 
+    public DVMediaType getMediaType() {
+        return mediaType;
+    }
+
     public static class Builder {
         private final DVListConfig config = new DVListConfig();
 
