@@ -465,11 +465,7 @@ final class Routes {
                 rec.put(k, r.get(k));
             return obj("id", "" + store.saveRecord(u, rec));
         });
-        s.on(V2 + "sport_detail", Env.CODE, r -> {
-            Map<String, Object> rec = new java.util.LinkedHashMap<>(store.record(r.get("id")));
-            rec.put("distance", String.format(Locale.ROOT, "%.2f", Store.number(rec.get("distance")) / 1000)); // saved in metres, shown as km
-            return rec;
-        });
+        s.on(V2 + "sport_detail", Env.CODE, r -> store.record(r.get("id")));
         s.on(API + "sport_rank.php", Env.RET, r -> store.rank(r.get("type")));
         s.on(API + "like_update.php", Env.RET, r -> {
             User u = store.userById(r.get("user_id"));

@@ -161,7 +161,7 @@ public class StubServerTest {
         json(Routes.API + "sport_save.php", "user_id", b, "distance", "3000", "max_speed", "20", "start_dated", "2031-01-02 09:00:00", "track", t);
         Map<String, Object> detail = data(json(Routes.V2 + "sport_detail", "id", id, "mobile", "101"));
         assertEquals(t, detail.get("track"));
-        assertEquals("5.00", detail.get("distance")); // km, as the session screen labels it
+        assertEquals("5000", detail.get("distance")); // metres, as saved
         for (String[] want : new String[][]{{"1", b}, {"2", b}, {"3", b}}) {
             List<Object> rank = (List<Object>) json(Routes.API + "sport_rank.php", "type", want[0], "user_id", a).get("data");
             assertEquals(want[1], ((Map<String, Object>) rank.get(0)).get("user_id"));

@@ -103,8 +103,8 @@ public class SkiSessionTest {
         Intent detail = new Intent(app, NewSkiResultActivity.class).putExtra("id", Integer.parseInt((String) rec.get("id")));
         NewSkiResultActivity d = Robolectric.buildActivity(NewSkiResultActivity.class, detail).setup().get();
         TextView total = d.findViewById(R.id.tv_total_distance);
-        String km = String.format(java.util.Locale.ROOT, "%.2f", metres / 1000.0); // beside the screen's "km"
-        TestServer.await(() -> km.equals(total.getText().toString()));
+        TestServer.await(() -> ("" + metres).equals(total.getText().toString()));
+        assertEquals("m", ((TextView) d.findViewById(R.id.tv_distance_unit)).getText().toString());
         assertEquals(View.VISIBLE, d.findViewById(R.id.track_ll).getVisibility());
     }
 
