@@ -332,7 +332,7 @@ final class Routes {
         v2("cancelOrder", r -> { store.cancel(user(r), r.get("order_id")); return null; });
         v2("refund_detail", r -> {
             Order o = store.refundable(user(r), r.get("order_id"));
-            return obj("img", o.img, "title", o.title, "explain", "Refund to the original payment account", "pay_amount", money(o.sum),
+            return obj("img", o.img, "title", o.title, "explain", money(0), "pay_amount", money(o.sum),
                     "refund_amount", money(o.sum));
         });
         v2("payRefund", r -> { store.refund(user(r), r.get("order_id")); return null; });
