@@ -20,6 +20,14 @@ public final class Shown {
         assertTrue(name + " is " + seen + " on screen", v.getGlobalVisibleRect(seen) && seen.width() >= min && seen.height() >= min);
     }
 
+    /** Wants v to start on screen where the view above it ends, not under it. */
+    public static void assertBelow(View above, View v) {
+        int[] a = new int[2], b = new int[2];
+        above.getLocationOnScreen(a);
+        v.getLocationOnScreen(b);
+        assertTrue(v + " lies under " + above, b[1] >= a[1] + above.getHeight());
+    }
+
     private Shown() {
     }
 }

@@ -27,6 +27,8 @@ import com.syterio.android.order.activity.OrderConfirmPackageActivity;
 import com.syterio.android.order.activity.OrderConfirmQuarterActivity;
 import com.syterio.android.order.activity.OrderConfirmSnowTickerActivity;
 import com.syterio.android.order.activity.OrderDetailActivity;
+import com.syterio.android.order.controls.dialog.PayDialog;
+import com.syterio.android.business.controls.dialog.SimpleDialog;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -76,13 +78,33 @@ public class BookingTest {
     @Test
     public void booksASeasonCardInItsScrollingForm() throws Exception {
         TestUser.login();
+        Activity form = seasonCardFor("110101199001011234");
+        assertEquals("¥3999", Screens.text(form, R.id.tvTotalPrice));
+        submit(form, NoticeActivity.TYPE_QUARTER, "3999.00");
+    }
+
+    @Test
+    public void refusesASecondSeasonCardForOneIdNumber() throws Exception {
+        TestUser.login();
+        for (Class<?> answer : new Class<?>[]{PayDialog.class, SimpleDialog.class}) { // booked, then refused
+            Activity form = seasonCardFor("310101199202023456");
+            Screens.tap(form, R.id.cbProtocol);
+            Screens.tap(form, R.id.btnDestine);
+            TestServer.await(() -> answer.isInstance(ShadowDialog.getLatestDialog()));
+        }
+        java.util.ArrayList<View> said = new java.util.ArrayList<>();
+        Screens.dialog().findViewsWithText(said, "该证件本雪季已办理过季卡", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, said.size());
+    }
+
+    /** The season card's form, filled in for one holder. */
+    private static Activity seasonCardFor(String idNumber) throws Exception {
         Activity form = book(R.id.tvDestineQuarter, DestineQuarterActivity.class, OrderConfirmQuarterActivity.class, false);
         Screens.type(form, R.id.edtName, "Li");
         Screens.type(form, R.id.edtPhone, "13800000000");
-        Screens.type(form, R.id.edtCardNo, "110101199001011234");
+        Screens.type(form, R.id.edtCardNo, idNumber);
         Screens.tap(form, R.id.cbCard);
-        assertEquals("¥3999", Screens.text(form, R.id.tvTotalPrice));
-        submit(form, NoticeActivity.TYPE_QUARTER, "3999.00");
+        return form;
     }
 
     @Test

@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrozo.YueZhu.R;
+import com.belrozo.YueZhu.Shown;
 import stubs.server.TestServer;
 import com.belrozo.YueZhu.TestUser;
 
@@ -114,8 +116,7 @@ public class BookingOrdersTest {
         String id = "" + orders("0").get(0).id;
         MyYunDingOrderActivity list = open(MyYunDingOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyYunDingOrderActivity.class).putExtra("index", 1));
-        YunDingOrderFragment unpaid = (YunDingOrderFragment) list.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof YunDingOrderFragment && f.isResumed() && f.getUserVisibleHint()).findFirst().get();
+        YunDingOrderFragment unpaid = shownTab(list);
         RecyclerView rows = unpaid.getView().findViewById(R.id.rec);
         TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
 
@@ -123,11 +124,34 @@ public class BookingOrdersTest {
         TestServer.await(() -> "订单未支付，无法退款".equals(ShadowToast.getTextOfLatestToast()));
 
         tapRow(rows, 0, R.id.canel);
+        Shown.assertBelow(list.findViewById(R.id.magic_indicator), rows);
         android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertShown(sure.findViewById(R.id.sure));
         click(sure.findViewById(R.id.sure));
         TestServer.await(() -> orders("5").size() == 1);
         assertEquals(0, orders("0").size());
+    }
+
+    @Test
+    public void paidOrderIsRefundedFromItsRow() throws Exception {
+        bookTicket();
+        server.store().markPaid(orders("0").get(0).id); // payments never succeed over HTTP
+        MyYunDingOrderActivity list = open(MyYunDingOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyYunDingOrderActivity.class));
+        RecyclerView rows = shownTab(list).getView().findViewById(R.id.rec);
+        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
+        tapRow(rows, 0, R.id.back1);
+        TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog refund = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("¥380.00", ((TextView) refund.findViewById(R.id.price)).getText().toString());
+        assertEquals("¥0.00", ((TextView) refund.findViewById(R.id.explain)).getText().toString());
+        assertShown(refund.findViewById(R.id.sure));
+        click(refund.findViewById(R.id.sure));
+        TestServer.await(() -> orders("3").size() == 1);
+    }
+
+    private static YunDingOrderFragment shownTab(MyYunDingOrderActivity list) {
+        return (YunDingOrderFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YunDingOrderFragment && f.isResumed() && f.getUserVisibleHint()).findFirst().get();
     }
 
     @Test

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.R;
+import com.belrozo.YueZhu.Shown;
+import com.belrozo.YueZhu.TestUser;
 import stubs.server.TestServer;
 import com.belrozo.YueZhu.Utils.UserUtils;
 import com.fendator.miyuan.app.scan.QrScanActivity;
@@ -97,7 +99,19 @@ public class YunDIngShouyeTest {
         RecyclerView list = all.findViewById(R.id.recy_show);
         assertEquals(9, list.getAdapter().getItemCount()); // home_category's "all"
         BookingOrdersTest.tapRow(list, 8, R.id.layout);
+        Shown.assertBelow(all.findViewById(R.id.layout_titleee), list);
         assertTrue(BookingOrdersTest.next(all, WebActivity.class).getStringExtra("url").endsWith("/village/h5/detail.php?id=club1"));
+    }
+
+    @Test
+    public void likeOnAPostCountsAndASecondTapTakesItBack() throws Exception {
+        TestUser.login("1370000" + (1000 + (int) (Math.random() * 8999)));
+        RecyclerView posts = feed.findViewById(R.id.recy_recommend_house);
+        BookingOrdersTest.tapRow(posts, 0, R.id.btn_zan); // p1, liked by 3
+        TextView count = posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_zan_num);
+        TestServer.await(() -> count.getText().toString().equals("4"));
+        BookingOrdersTest.tapRow(posts, 0, R.id.btn_zan);
+        TestServer.await(() -> count.getText().toString().equals("3"));
     }
 
     @Test
