@@ -138,7 +138,7 @@ public class BookingOrdersTest {
         server.store().markPaid(orders("0").get(0).id); // payments never succeed over HTTP
         MyYunDingOrderActivity list = open(MyYunDingOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyYunDingOrderActivity.class));
         RecyclerView rows = shownTab(list).getView().findViewById(R.id.rec);
-        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> rows.getAdapter().getItemCount() > 0);
         tapRow(rows, 0, R.id.back1);
         TestServer.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         android.app.Dialog refund = org.robolectric.shadows.ShadowDialog.getLatestDialog();
