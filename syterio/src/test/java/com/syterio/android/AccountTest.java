@@ -167,6 +167,7 @@ public class AccountTest {
         TestUser.login();
         UserInfoActivity info = openProfile();
         byte[] image = Screens.pick(info, R.id.imgHeader);
+        TestServer.await(() -> !info.getServerPath().isEmpty()); // the upload's answer is in; nothing on screen tells
         Screens.type(info, R.id.tvName, "Snowy"); // a new account's nickname is empty, and none is saved without one
         Screens.titleAction(info); // save
         TestServer.await(() -> !server.store().p2Session(UserCenter.getInstance().getCookie()).fileUrl.isEmpty());

@@ -84,6 +84,7 @@ public class BookingTest {
         TestUser.login();
         Activity form = seasonCardFor("110101199001011234");
         byte[] photo = Screens.pick(form, R.id.img);
+        TestServer.await(() -> !((OrderConfirmQuarterActivity) form).getServerPath().isEmpty()); // the upload's answer is in
         assertEquals("¥3999", Screens.text(form, R.id.tvTotalPrice));
         OrderDetailActivity detail = submit(form, NoticeActivity.TYPE_QUARTER, "3999.00");
         Map<String, Object> order = server.store().p2Order(server.store().p2Session(UserCenter.getInstance().getCookie()), Screens.text(detail, R.id.tvOrderId));
