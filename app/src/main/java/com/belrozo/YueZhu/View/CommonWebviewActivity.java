@@ -144,6 +144,9 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
     @BindView(R.id.bottm)
     RelativeLayout bottm;
     private AlertDialog.Builder builder;
+    // The last call's place and photo count, read by the choosers' listeners.
+    private JSONObject mapAddress;
+    private int pickCount;
     private AlertDialog dialog;
     @BindView(R.id.join_club_bt)
     TextView join_club_bt;
@@ -536,6 +539,7 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
                 outTradeNo = order.getString("outTradeNo");
                 price = order.getString("price");
                 callback = responseCallback;
+                payCallback = responseCallback;
                 findViewById(R.id.pay_layout).setVisibility(View.VISIBLE);
             }
         });
@@ -725,7 +729,7 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
             baidu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openBaiduMap(address.getDouble("lat"), address.getDouble("lng"), address.getString("addree"));
+                    openBaiduMap(mapAddress.getDouble("lat"), mapAddress.getDouble("lng"), mapAddress.getString("addree"));
                     dialog.dismiss();
                 }
             });
@@ -733,9 +737,9 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
             gaode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    double[] postion = GPSUtil.gcj02_To_Bd09(address.getDouble("lat"), address.getDouble("lng"));
+                    double[] postion = GPSUtil.gcj02_To_Bd09(mapAddress.getDouble("lat"), mapAddress.getDouble("lng"));
                     openGaoDeMap(postion[0] + "", postion[1] + "",
-                            address.getString("addree"));
+                            mapAddress.getString("addree"));
 
                     dialog.dismiss();
                 }
@@ -743,12 +747,13 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
             tengxun.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openTencent(address.getDouble("lat"), address.getDouble("lng"), address.getString("addree"));
+                    openTencent(mapAddress.getDouble("lat"), mapAddress.getDouble("lng"), mapAddress.getString("addree"));
                     dialog.dismiss();
                 }
             });
         }
 
+        mapAddress = address;
         dialog.show();
     }
 
@@ -1231,7 +1236,7 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
                     ImageSelector.builder()
                             .useCamera(true) // 设置是否使用拍照
                             .setSingle(false)  //设置是否单选
-                            .setMaxSelectCount(selectCount) // 图片的最大选择数量
+                            .setMaxSelectCount(pickCount) // 图片的最大选择数量
                             .canPreview(true) //是否可以预览图片
                             .start(CommonWebviewActivity.this, REQUEST_CODE);
 
@@ -1247,6 +1252,7 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
             });
         }
 
+        pickCount = selectCount;
         dialog_pic.show();
     }
 
@@ -1387,11 +1393,16 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
             jsonObject.put("staus", intent.getStringExtra("sstt"));
             Log.i("广播", "1");
             Logger.e(jsonObject.toJSONString());
-            callback.onResult(jsonObject);
+            if (payCallback != null) {
+                payCallback.onResult(jsonObject);
+                payCallback = null;
+            }
         }
     }
 
     WVJBWebView.WVJBResponseCallback callback;
+    // The page that asked to pay, answered once by the WeChat result.
+    WVJBWebView.WVJBResponseCallback payCallback;
     WVJBWebView.WVJBResponseCallback callback111;
 
     public Bitmap base64ToPicture(String base64Data) {

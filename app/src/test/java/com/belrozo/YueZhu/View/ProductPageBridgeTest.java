@@ -4,11 +4,16 @@ import static com.belrozo.YueZhu.Shown.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MergeCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,11 +41,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import stubs.server.StubServer;
 
 /** The product page (CommonWebviewActivity) and the actions its page calls over the WVJB bridge. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // words are measured as on a phone
 public class ProductPageBridgeTest {
     private StubServer server;
     private CommonWebviewActivity page;
@@ -76,6 +84,22 @@ public class ProductPageBridgeTest {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per looper turn
     }
 
+    /** Taps v where a person reads the word that it shows. */
+    private static void tap(View v, String word) {
+        ArrayList<View> words = new ArrayList<>();
+        v.findViewsWithText(words, word, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(word + " is not in " + v, words.isEmpty());
+        assertShown(words.get(0));
+        tap(v);
+    }
+
+    /** The phone's media library with two photos: the one file twice. */
+    public static class TwoPhotos extends WebActivityTest.Photos {
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return new MergeCursor(new Cursor[]{super.query(uri, columns, selection, args, order), super.query(uri, columns, selection, args, order)});
+        }
+    }
+
     /** Taps the row of the media library's list that shows the file's name. */
     private static AlertDialog pick(File file) {
         AlertDialog library = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -90,9 +114,9 @@ public class ProductPageBridgeTest {
     @Test
     public void payPanelChoosesAlipay_whichIsAnsweredNotPaid_answersWeChatsResult_andItsXClosesIt() throws Exception {
         call("pay", "{\"body\":\"单日雪票\",\"outTradeNo\":\"T1-1\",\"price\":\"380\"}");
-        tap(page.findViewById(R.id.wx_pay_layout));
-        tap(page.findViewById(R.id.ali_pay_layout));
-        tap(page.findViewById(R.id.btbt));
+        tap(page.findViewById(R.id.wx_pay_layout), "微信支付");
+        tap(page.findViewById(R.id.ali_pay_layout), "支付宝");
+        tap(page.findViewById(R.id.btbt), "确认支付");
         assertEquals("-2", ((com.alibaba.fastjson.JSONObject) answer("pay")).getString("staus")); // the Alipay stand-in never pays
         // WeChat's result comes as the broadcast that the order screen also receives.
         page.sendBroadcast(new Intent("android.guestcount.choice.action").setPackage(page.getPackageName()).putExtra("sstt", "1"));
@@ -109,28 +133,55 @@ public class ProductPageBridgeTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         WebActivityTest.Photos.picture = photo;
-        Robolectric.setupContentProvider(WebActivityTest.Photos.class, MediaStore.AUTHORITY);
-        call("idRightPicture", "1");
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo));
-        tap(pick(photo).getButton(AlertDialog.BUTTON_POSITIVE));
+        Robolectric.setupContentProvider(TwoPhotos.class, MediaStore.AUTHORITY);
+        call("idRightPicture", "2");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel), "取消");
+        call("idRightPicture", "1"); // the page's second call asks for one photo: a second tick is refused
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo), "从相册选择");
+        AlertDialog library = pick(photo);
+        library.getListView().performItemClick(library.getListView().getChildAt(1), 1, 1);
+        tap(library.getButton(AlertDialog.BUTTON_POSITIVE));
         String url = (String) answer("idRightPicture");
+        assertFalse(url, url.contains(","));
         assertNotNull(url, server.store().upload(url.substring(url.indexOf("upload/"))));
 
         File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         WebActivityTest.Photos.picture = clip;
         call("sendVideo", "null");
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo)); // from the library, not the camera
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo), "从相册选择"); // from the library, not the camera
         pick(clip);
         url = (String) answer("sendVideo");
         assertNotNull(url, server.store().upload(url.substring(url.indexOf("upload/"))));
     }
 
     @Test
-    public void mapChoiceWithoutTheMapAppSaysSo() throws Exception {
-        call("openMap", "{\"lat\":40.97,\"lng\":115.46,\"addree\":\"雪场\"}");
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.gaode));
+    public void mapChoiceWithoutTheMapAppSaysSo_aSecondPlaceIsRoutedToItself_andWeChatsResultLeavesAPageThatDidNotPay() throws Exception {
+        page.sendBroadcast(new Intent("android.guestcount.choice.action").setPackage(page.getPackageName()).putExtra("sstt", "1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        call("openMap", "{\"lat\":40.97,\"lng\":115.46,\"addree\":\"Lift A\"}");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.gaode), "高德地图");
         assertEquals("高德地图未安装", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(page.getPackageManager()).installPackage(baidu);
+        call("openMap", "{\"lat\":40.96,\"lng\":115.47,\"addree\":\"Hotel B\"}");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.baidu), "百度地图");
+        String route = shadowOf(page).getNextStartedActivity().getDataString();
+        assertTrue(route, route.contains("name:Hotel B|latlng:40.96,115.47"));
+    }
+
+    @Test
+    public void shareShowsItsSheet_andItsCloseHidesIt() {
+        tap(page.findViewById(R.id.share_lay), "Share");
+        View sheet = page.findViewById(R.id.share_show);
+        for (String word : new String[]{"WeChat", "Moments", "QQ", "Weibo", "Poster", "Agent"}) {
+            ArrayList<View> entry = new ArrayList<>();
+            sheet.findViewsWithText(entry, word, View.FIND_VIEWS_WITH_TEXT);
+            assertShown(entry.get(0));
+        }
+        tap(page.findViewById(R.id.closeclosecloseclose));
+        assertEquals(View.GONE, sheet.getVisibility());
     }
 }
