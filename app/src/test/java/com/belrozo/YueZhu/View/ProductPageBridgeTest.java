@@ -84,12 +84,17 @@ public class ProductPageBridgeTest {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per looper turn
     }
 
-    /** Taps v where a person reads the word that it shows. */
-    private static void tap(View v, String word) {
+    /** Wants v to show the word where a person reads it. */
+    private static void assertWord(View v, String word) {
         ArrayList<View> words = new ArrayList<>();
         v.findViewsWithText(words, word, View.FIND_VIEWS_WITH_TEXT);
         assertFalse(word + " is not in " + v, words.isEmpty());
         assertShown(words.get(0));
+    }
+
+    /** Taps v where a person reads the word that it shows. */
+    private static void tap(View v, String word) {
+        assertWord(v, word);
         tap(v);
     }
 
@@ -176,11 +181,7 @@ public class ProductPageBridgeTest {
     public void shareShowsItsSheet_andItsCloseHidesIt() {
         tap(page.findViewById(R.id.share_lay), "Share");
         View sheet = page.findViewById(R.id.share_show);
-        for (String word : new String[]{"WeChat", "Moments", "QQ", "Weibo", "Poster", "Agent"}) {
-            ArrayList<View> entry = new ArrayList<>();
-            sheet.findViewsWithText(entry, word, View.FIND_VIEWS_WITH_TEXT);
-            assertShown(entry.get(0));
-        }
+        for (String word : new String[]{"WeChat", "Moments", "QQ", "Weibo", "Poster", "Agent"}) assertWord(sheet, word);
         tap(page.findViewById(R.id.closeclosecloseclose));
         assertEquals(View.GONE, sheet.getVisibility());
     }
