@@ -140,9 +140,11 @@ public class BookingTest {
         Screens.type(person, R.id.tvUserName, "Li");
         Screens.type(person, R.id.edtPhone, "13800000000");
         Screens.shown(person, R.id.tvSpecial);
-        TestServer.await(() -> "¥1560".contentEquals(((TextView) form.findViewById(R.id.tvTotalPrice)).getText())); // two nights at the form's rate
+        assertEquals("Total 2 nights", Screens.text(form, R.id.tvDateCount));
+        View bottom = (View) form.findViewById(R.id.btnDestine).getParent(); // the form's bottom bar
+        TestServer.await(() -> "¥1560".contentEquals(((TextView) bottom.findViewById(R.id.tvTotalPrice)).getText())); // two nights at the form's rate
         OrderDetailActivity detail = submit(form, NoticeActivity.TYPE_HOTEL, "1560.00");
-        assertEquals(format("yyyy-MM-dd", start) + " 00:00:00-" + format("yyyy-MM-dd", end) + " 00:00:00 2Night1Room", Screens.text(detail, R.id.tvDesc2));
+        assertEquals(format("yyyy-MM-dd", start) + " 00:00:00-" + format("yyyy-MM-dd", end) + " 00:00:00 Nights: 2, rooms: 1", Screens.text(detail, R.id.tvDesc2));
     }
 
     private static String format(String pattern, Calendar day) {

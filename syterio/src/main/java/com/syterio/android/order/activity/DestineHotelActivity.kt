@@ -85,7 +85,7 @@ class DestineHotelActivity : LonelyBaseActivity() {
             body.id = entities[position].id
         }
         findViewById<TextView>(R.id.tvDateRange).text = getString(R.string.order_destine_hotel_date_range, body.startShow, body.endShow, body.week)
-        findViewById<TextView>(R.id.tvMargin).text = getString(R.string.order_destine_hotel_nights, body.margin)
+        findViewById<TextView>(R.id.tvMargin).text = resources.getQuantityString(R.plurals.order_destine_hotel_nights, body.margin.toInt(), body.margin)
         findViewById<TextView>(R.id.tvTel).text = "400-000-0000"
     }
 

@@ -171,7 +171,7 @@ class DestineHotelDateActivity : LonelyBaseActivity() {
         // first.
         val margin: Int = CommUtils.getGapCount(body.startDate, body.endDate)
         body.margin = margin.toString()
-        findViewById<TextView>(R.id.tvMargin).text = String.format(resources.getString(R.string.order_destine_hotel_night), body.margin)
+        findViewById<TextView>(R.id.tvMargin).text = resources.getQuantityString(R.plurals.order_destine_hotel_night, margin, body.margin)
 
         val calendar = Calendar.getInstance()
         // The weekday stored in body is the check-out day, not the check-in day.

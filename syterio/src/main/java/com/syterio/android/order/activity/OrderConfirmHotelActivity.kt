@@ -170,7 +170,7 @@ class OrderConfirmHotelActivity : LonelyBaseActivity() {
         findViewById<TextView>(R.id.tvNumSize).text = getString(R.string.order_confirm_hotel_in_people, num)
         // The night count from body is drawn dark, between two grey words.
         findViewById<TextView>(R.id.tvDateCount).text = Html.fromHtml("<font color=#787c8a>" + resources.getString(R.string.comm_total) + "</font>"
-                + " <font color=#000000>" + body.margin + "</font> <font color=#787c8a>" + resources.getString(R.string.comm_night) + "</font>")
+                + " <font color=#000000>" + body.margin + "</font> <font color=#787c8a>" + resources.getQuantityString(R.plurals.comm_night, body.margin.toInt()) + "</font>")
 
     }
 

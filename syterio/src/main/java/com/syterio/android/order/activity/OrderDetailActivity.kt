@@ -100,10 +100,9 @@ class OrderDetailActivity : LonelyBaseActivity() {
                                 findViewById<TextView>(R.id.tvDesc).setText(t.houseStyle + "/" + t.breakFast + "/" + t.network)
                                 // number of nights, counted in whole days
                                 val days = TimeUtils.getTimeSpan(t.checkoutTime, t.dateVisit, 3600 * 24 * 1000)
-                                // Reads as visit date, "-", checkout date, the night count from
-                                // the line above, then the room quantity, each followed by its
-                                // unit string.
-                                findViewById<TextView>(R.id.tvDesc2).setText(t.dateVisit + "-" + t.checkoutTime + " " + days + getString(R.string.order_night) + t.quantity + getString(R.string.order_room))
+                                // Reads as visit date, "-", checkout date, then the night count
+                                // from the line above and the room quantity, each with its label.
+                                findViewById<TextView>(R.id.tvDesc2).setText(t.dateVisit + "-" + t.checkoutTime + " " + getString(R.string.order_night, days, t.quantity))
                                 findViewById<TextView>(R.id.tvDesc).visibility = View.VISIBLE
                                 findViewById<TextView>(R.id.tvDesc2).visibility = View.VISIBLE
                                 createHotelItem(t.orderPersonalInfo)
@@ -119,7 +118,7 @@ class OrderDetailActivity : LonelyBaseActivity() {
                             "camp" -> {
                                 findViewById<TextView>(R.id.tvName).setText(t.orderProductInfo!!.serviceFamilyName)
                                 findViewById<TextView>(R.id.tvDesc).text = t.productName
-                                findViewById<TextView>(R.id.tvDesc2).text = t.people.toString() + getString(R.string.order_people)
+                                findViewById<TextView>(R.id.tvDesc2).text = getString(R.string.order_people, t.people)
                                 findViewById<TextView>(R.id.tvDesc).visibility = View.VISIBLE
                                 findViewById<TextView>(R.id.tvDesc2).visibility = View.VISIBLE
                                 createCampItem(t.orderPersonalInfo)
@@ -133,7 +132,7 @@ class OrderDetailActivity : LonelyBaseActivity() {
                             "combo" -> {
                                 findViewById<TextView>(R.id.tvName).setText(t.orderProductInfo!!.name)
                                 findViewById<TextView>(R.id.tvDesc).text = t.productName
-                                findViewById<TextView>(R.id.tvDesc2).text = t.people.toString() + getString(R.string.order_people)
+                                findViewById<TextView>(R.id.tvDesc2).text = getString(R.string.order_people, t.people)
                                 findViewById<TextView>(R.id.tvDesc).visibility = View.VISIBLE
                                 findViewById<TextView>(R.id.tvDesc2).visibility = View.VISIBLE
                                 createPackageItem(t.orderPersonalInfo)
