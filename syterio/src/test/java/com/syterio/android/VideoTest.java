@@ -1,6 +1,7 @@
 package com.syterio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import stubs.server.TestServer;
 
 /** Short videos from Home: the list, the player of the one tapped, the user's own. */
@@ -48,6 +52,12 @@ public class VideoTest {
         assertEquals("教练", Screens.text(player, R.id.tvName));
         Screens.shown(player, R.id.imgLiveHeader);
         assertEquals(player.getWindow().getDecorView().getWidth(), Screens.shown(player, R.id.surfaceView).getWidth());
+        // the player was handed the video tapped and the server's play auth for it
+        TestServer.await(() -> field(player.aliyunVodPlayer, "source") != null);
+        Object source = field(player.aliyunVodPlayer, "source");
+        assertEquals("v3", field(source, "vid"));
+        String auth = new String(Base64.getDecoder().decode((String) field(source, "playAuth")), StandardCharsets.UTF_8);
+        assertTrue(auth, auth.contains("\"videoId\":\"v3\""));
     }
 
     @Test
@@ -76,5 +86,15 @@ public class VideoTest {
         RecyclerView videos = Screens.shown(Screens.next(LiveListActivity.class), R.id.recycler);
         TestServer.await(() -> videos.getChildCount() > 0);
         return videos;
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -39,19 +40,28 @@ public class TabsTest {
         TestServer.start();
     }
 
-    /** Location lists its 30 entries as labels in a scrolling list; each opens its screen. */
+    /** Location lists its 30 entries as labels in a scrolling list; each opens its own screen, on its own page. */
     @Test
     public void locationEntriesOpenTheirScreens() throws Exception {
         ViewGroup entries = (ViewGroup) Screens.tab(Screens.main().get(), 1).findViewById(R.id.tvDestinePackage).getParent();
         assertTrue(entries.getParent() instanceof ScrollView);
         assertEquals(30, entries.getChildCount());
-        List<String> labels = new ArrayList<>();
+        List<String> labels = new ArrayList<>(), opened = new ArrayList<>();
         for (int i = 0; i < entries.getChildCount(); i++) {
             TextView entry = (TextView) entries.getChildAt(i);
             assertFalse(labels.contains(entry.getText().toString()));
             labels.add(entry.getText().toString());
-            tap(entry);
+            ((ScrollView) entries.getParent()).scrollTo(0, entry.getTop()); // scrolled into sight
+            Intent next = tap(entry);
+            int page = next.getIntExtra("index", next.getIntExtra("key", -1));
+            opened.add(next.getComponent().getShortClassName().replaceAll(".*\\.", "") + (page < 0 ? "" : " " + page));
         }
+        assertEquals("[DestinePackageActivity, DestineQuarterActivity, DestineCampActivity, PhotoWallActivity, WeatherActivity, "
+                + "DestineSnowTicketActivity, ActivityListActivity 1, ActivityListActivity 0, DestineClassActivity, DestineHotelDateActivity, "
+                + "ActivityListActivity 2, HotelActivity 0, EstateActivity 0, AboutActivity, AboutActivity, AboutActivity, SchoolActivity, "
+                + "CourseActivity, HotelActivity 1, HotelActivity 2, HotelActivity 3, EstateActivity 1, EstateActivity 2, EstateActivity 3, "
+                + "PriceSystemActivity, SummerOperationsActivity 0, SummerOperationsActivity 1, SummerOperationsActivity 2, MainActivity 2, "
+                + "CoachActivity]", opened.toString());
     }
 
     /** Ski: the field tabs by their names, then trails and lifts listed apart, each open or closed in words. */
