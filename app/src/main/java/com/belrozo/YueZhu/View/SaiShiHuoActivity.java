@@ -148,6 +148,12 @@ public class SaiShiHuoActivity extends BaseActivity<CommonPresenter> implements 
                         JSONArray jsonArray=result.optJSONObject("data").getJSONArray("data");
 
                         Logger.d("initData","size"+jsonArray.length());
+                        // dataListInfo holds only this reply's rows; page 1 replaces what is shown.
+                        dataListInfo.clear();
+                        if (pageNum == 1) {
+                            recommendAdapter.clearDatas();
+                            recommendAdapterv6.clearDatas();
+                        }
                         for(int i=0;i<jsonArray.length();i++) {
                             dataListInfo.add(jsonArray.optJSONObject(i));
                         }

@@ -6,9 +6,12 @@ import static com.belrozo.YueZhu.View.BookingOrdersTest.next;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.open;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,5 +95,22 @@ public class CatalogListsTest {
         assertEquals("h2", rooms.getStringExtra("id"));
         assertEquals(java.time.LocalDate.now().toString(), rooms.getStringExtra("starttime"));
         assertEquals(java.time.LocalDate.now().plusDays(1).toString(), rooms.getStringExtra("endtime"));
+    }
+
+    @Test
+    public void eventsListShowsEachEventOnceAndScrollingToItsEndRepeatsNone() throws Exception {
+        SaiShiHuoActivity events = open(SaiShiHuoActivity.class, new Intent(RuntimeEnvironment.getApplication(), SaiShiHuoActivity.class));
+        RecyclerView list = events.findViewById(R.id.recy_recommend_house);
+        long settled = System.currentTimeMillis() + 1000; // the opening's two page-1 replies
+        TestServer.await(() -> System.currentTimeMillis() > settled && list.getTranslationY() == 0);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100_000); // at its end, a pull up asks for page 2 (empty)
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 200}, {MotionEvent.ACTION_MOVE, 180}, {MotionEvent.ACTION_MOVE, -200}, {MotionEvent.ACTION_UP, -200}}) {
+            events.findViewById(R.id.smartlayout).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+        }
+        assertTrue("no load-more", list.getTranslationY() < 0);
+        TestServer.await(() -> list.getTranslationY() == 0);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }
