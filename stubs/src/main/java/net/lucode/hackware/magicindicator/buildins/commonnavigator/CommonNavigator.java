@@ -1,9 +1,11 @@
-// Stand-in for MagicIndicator (not served by any registry): a row of equal-width titles from its adapter with the indicator drawn over them.
+// Stand-in for MagicIndicator (not served by any registry): a row of titles from its adapter, each as wide as its text, that scrolls sideways
+// (the library's default, non-adjust mode), with the indicator drawn over them.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
@@ -12,6 +14,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
+    private final HorizontalScrollView scroll;
+    private final FrameLayout content;
     private final LinearLayout titles;
     private CommonNavigatorAdapter adapter;
     private IPagerIndicator indicator;
@@ -21,6 +25,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         super(context);
         titles = new LinearLayout(context);
         titles.setOrientation(LinearLayout.HORIZONTAL);
+        scroll = new HorizontalScrollView(context);
+        scroll.setHorizontalScrollBarEnabled(false);
+        content = new FrameLayout(context);
+        scroll.addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
@@ -31,17 +39,19 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onAttachToMagicIndicator() {
         removeAllViews();
+        content.removeAllViews();
         titles.removeAllViews();
         indicator = null;
         if (adapter == null) return;
-        addView(titles, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        content.addView(titles, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         for (int i = 0; i < adapter.getCount(); i++) {
             View title = (View) adapter.getTitleView(getContext(), i);
-            titles.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+            titles.addView(title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         indicator = adapter.getIndicator(getContext());
         if (indicator instanceof View) {
-            addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            content.addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         onPageSelected(selected);
     }
@@ -57,14 +67,16 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 else ((IPagerTitleView) title).onDeselected(i, count);
             }
         }
-        if (indicator != null && position >= 0 && position < count) indicator.onPageSelected(titles.getChildAt(position));
+        if (position < 0 || position >= count) return;
+        View title = titles.getChildAt(position);
+        if (indicator != null) indicator.onPageSelected(title);
+        // Keeps the selected title in sight, centred where the row allows.
+        scroll.smoothScrollTo(title.getLeft() - (scroll.getWidth() - title.getWidth()) / 2, 0);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        if (changed && indicator != null && selected < titles.getChildCount()) {
-            indicator.onPageSelected(titles.getChildAt(selected));
-        }
+        if (changed && selected < titles.getChildCount()) onPageSelected(selected);
     }
 }
