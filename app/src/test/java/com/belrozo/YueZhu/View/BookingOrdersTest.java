@@ -2,6 +2,7 @@ package com.belrozo.YueZhu.View;
 
 import static com.belrozo.YueZhu.Shown.assertShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -111,20 +113,25 @@ public class BookingOrdersTest {
     }
 
     @Test
-    public void orderListShowsItByStateCancelClosesItAndRefundOfUnpaidIsRefused() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // tab titles measured as drawn
+    public void orderListShowsItByStateCancelClosesItAndUnpaidOffersNoRefund() throws Exception {
         bookTicket();
-        String id = "" + orders("0").get(0).id;
         MyYunDingOrderActivity list = open(MyYunDingOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyYunDingOrderActivity.class).putExtra("index", 1));
         YunDingOrderFragment unpaid = shownTab(list);
         RecyclerView rows = unpaid.getView().findViewById(R.id.rec);
         TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
 
-        unpaid.backorder(id); // refund is refused while unpaid
-        TestServer.await(() -> "订单未支付，无法退款".equals(ShadowToast.getTextOfLatestToast()));
-
         tapRow(rows, 0, R.id.canel);
+        assertFalse("an unpaid row offers a refund", rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.back1).isShown());
+        Shown.assertBelow(list.findViewById(R.id.layout_titleee), list.findViewById(R.id.magic_indicator));
         Shown.assertBelow(list.findViewById(R.id.magic_indicator), rows);
+        java.util.ArrayList<View> tab = new java.util.ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(tab, list.getString(R.string.refundedfail), View.FIND_VIEWS_WITH_TEXT);
+        TextView title = (TextView) tab.get(0);
+        assertShown(title);
+        assertTrue("tab title cut off", title.getWidth() - title.getTotalPaddingLeft() - title.getTotalPaddingRight()
+                >= title.getPaint().measureText(title.getText().toString()));
         android.app.Dialog sure = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertShown(sure.findViewById(R.id.sure));
         click(sure.findViewById(R.id.sure));
