@@ -8,8 +8,11 @@ import static com.belrozo.YueZhu.View.LoginTest.type;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -20,18 +23,20 @@ import stubs.server.TestServer;
 import com.belrozo.YueZhu.View.login.NewLoginYunDingActivity;
 import com.fendator.miyuan.account.user.UserInfo;
 import com.fendator.miyuan.app.web.WebActivity;
+import com.fendator.miyuan.app.web.WebActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import stubs.server.Store;
 
@@ -78,12 +83,20 @@ public class AccountTest {
         type(edit, R.id.nik_edit, "雪友");
         type(edit, R.id.name_edit, "张三");
         click(edit, R.id.sex_radio_two);
-        // The gallery hands back a picture, which is uploaded at once.
-        File img = File.createTempFile("head", ".png");
+        // The avatar: OK on the permission note, "from the album", the picture's row in the phone's library, OK; it is uploaded at once.
+        File img = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
         Files.write(img.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(img.getPath());
-        edit.onActivityResult(1234, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        WebActivityTest.Photos.picture = img;
+        Robolectric.setupContentProvider(WebActivityTest.Photos.class, MediaStore.AUTHORITY);
+        tap(edit.findViewById(R.id.head));
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo));
+        AlertDialog library = (AlertDialog) ShadowDialog.getLatestDialog();
+        View row = library.getListView().getChildAt(0);
+        assertEquals(img.getName(), ((TextView) row).getText().toString());
+        assertShown(row);
+        library.getListView().performItemClick(row, 0, 0);
+        tap(library.getButton(DialogInterface.BUTTON_POSITIVE));
         TestServer.await(() -> !ShadowLog.getLogsForTag("----obj").isEmpty());
         click(edit, R.id.bt);
         TestServer.await(edit::isFinishing);
@@ -99,6 +112,12 @@ public class AccountTest {
         TestServer.await(() -> "雪友".equals(((TextView) again.findViewById(R.id.nik_edit)).getText().toString()));
         assertEquals("张三", ((TextView) again.findViewById(R.id.name_edit)).getText().toString());
         assertTrue(((RadioButton) again.findViewById(R.id.sex_radio_two)).isChecked());
+    }
+
+    private static void tap(View v) {
+        assertShown(v);
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Settings offer "set password" to a code-only account; then the old one must be given to change it. */
