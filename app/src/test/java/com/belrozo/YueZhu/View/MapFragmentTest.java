@@ -2,6 +2,7 @@ package com.belrozo.YueZhu.View;
 
 import static com.belrozo.YueZhu.Shown.assertShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.belrozo.YueZhu.MainActivity;
 import com.belrozo.YueZhu.R;
@@ -55,7 +57,12 @@ public class MapFragmentTest {
         MapView map = page.findViewById(R.id.sky_mapview);
         TestServer.await(() -> map.getMap().getMapScreenMarkers().size() == 2);
         List<String> places = new ArrayList<>();
-        for (Marker m : map.getMap().getMapScreenMarkers()) places.add(((PopDataBean) m.getObject()).lat);
+        for (Marker m : map.getMap().getMapScreenMarkers()) {
+            places.add(((PopDataBean) m.getObject()).lat);
+            // each place is drawn on the park image, whose ground overlay spans these bounds
+            LatLng at = m.getPosition();
+            assertTrue(at.toString(), at.latitude > 40.928214 && at.latitude < 40.974435 && at.longitude > 115.406036 && at.longitude < 115.447034);
+        }
         places.sort(null);
         assertEquals(List.of("40.9670", "40.9712"), places); // the two places of the served map_info
         assertShown(map);
