@@ -20,6 +20,13 @@ public final class Shown {
         assertTrue(name + " is " + seen + " on screen", v.getGlobalVisibleRect(seen) && seen.width() >= min && seen.height() >= min);
     }
 
+    /** Taps v where a person sees it, then lets the main looper run (ButterKnife takes one click per looper turn). */
+    public static void tap(View v) {
+        assertShown(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Wants v to start on screen where the view above it ends, not under it. */
     public static void assertBelow(View above, View v) {
         int[] a = new int[2], b = new int[2];

@@ -1,6 +1,7 @@
 package com.belrozo.YueZhu.View;
 
 import static com.belrozo.YueZhu.Shown.assertShown;
+import static com.belrozo.YueZhu.Shown.tap;
 import static com.belrozo.YueZhu.View.LoginTest.click;
 import static com.belrozo.YueZhu.View.LoginTest.open;
 import static com.belrozo.YueZhu.View.LoginTest.stored;
@@ -112,12 +113,6 @@ public class AccountTest {
         TestServer.await(() -> "雪友".equals(((TextView) again.findViewById(R.id.nik_edit)).getText().toString()));
         assertEquals("张三", ((TextView) again.findViewById(R.id.name_edit)).getText().toString());
         assertTrue(((RadioButton) again.findViewById(R.id.sex_radio_two)).isChecked());
-    }
-
-    private static void tap(View v) {
-        assertShown(v);
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Settings offer "set password" to a code-only account; then the old one must be given to change it. */

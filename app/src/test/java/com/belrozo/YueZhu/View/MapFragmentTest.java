@@ -1,12 +1,12 @@
 package com.belrozo.YueZhu.View;
 
 import static com.belrozo.YueZhu.Shown.assertShown;
+import static com.belrozo.YueZhu.Shown.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -71,12 +71,6 @@ public class MapFragmentTest {
         assertEquals(YundingSearchActivity.class.getName(), next(host));
         tap(page.findViewById(R.id.sky_scan));
         assertEquals(QrScanActivity.class.getName(), next(host));
-    }
-
-    private static void tap(View v) {
-        assertShown(v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Robolectric draws no frames, so the home tab's page turn runs here as each drawn frame runs it. */

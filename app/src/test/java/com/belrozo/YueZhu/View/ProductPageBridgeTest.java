@@ -78,18 +78,16 @@ public class ProductPageBridgeTest {
         return JSON.parse(js.substring(js.indexOf(prefix) + prefix.length(), js.length() - 1));
     }
 
-    private static void tap(View v) {
-        assertShown(v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per looper turn
-    }
-
     /** Wants v to show the word where a person reads it. */
     private static void assertWord(View v, String word) {
         ArrayList<View> words = new ArrayList<>();
         v.findViewsWithText(words, word, View.FIND_VIEWS_WITH_TEXT);
         assertFalse(word + " is not in " + v, words.isEmpty());
         assertShown(words.get(0));
+    }
+
+    private static void tap(View v) {
+        com.belrozo.YueZhu.Shown.tap(v);
     }
 
     /** Taps v where a person reads the word that it shows. */
