@@ -162,7 +162,7 @@ final class P2Routes {
         Map<String, Object> o = obj("kind", kind, "type", type, "orderType", type, "productName", p.get("name"), "people", String.valueOf(n),
                 "name", ((Map<String, Object>) persons.get(0)).get("name"), "phone", ((Map<String, Object>) persons.get(0)).get("phoneNumber"),
                 "amount", money(price * n), "quantity", String.valueOf(n), "comment", r.get("comment"), "snowSeason", p.get("snowSeason"),
-                "orderProductInfo", obj("productId", p.get("productId"), "name", p.get("name"), "description", p.get("description"),
+                "orderProductInfo", obj("productId", p.get("productId"), "name", p.get("name"), "serviceFamilyName", p.get("name"), "description", p.get("description"),
                         "quantity", String.valueOf(n), "price", money(price), "amount", money(price * n), "productPic", p.get("pictureUrl"),
                         "special", r.get("special"), "lessonLevel", r.get("lessonLevel")),
                 "orderPersonalInfo", persons);

@@ -136,15 +136,18 @@ public class BookingTest {
         assertEquals(format("MM.dd", start) + " - " + format("MM.dd", end) + " (" + format("EEEE", end) + ")", Screens.text(hotels, R.id.tvDateRange));
         assertEquals("2 nights", Screens.text(hotels, R.id.tvMargin));
         Activity form = firstForm(hotels, OrderConfirmHotelActivity.class, false);
-        View person = Screens.row(Screens.shown(form, R.id.recycler), 0);
-        Screens.type(person, R.id.tvUserName, "Li");
-        Screens.type(person, R.id.edtPhone, "13800000000");
-        Screens.shown(person, R.id.tvSpecial);
+        Screens.tap(form, R.id.imgAdd); // a second room
+        for (int i = 0; i < 2; i++) {
+            View person = Screens.row(Screens.shown(form, R.id.recycler), i);
+            Screens.type(person, R.id.tvUserName, "Li " + i);
+            Screens.type(person, R.id.edtPhone, "1380000000" + i);
+            Screens.shown(person, R.id.tvSpecial);
+        }
         assertEquals("Total 2 nights", Screens.text(form, R.id.tvDateCount));
         View bottom = (View) form.findViewById(R.id.btnDestine).getParent(); // the form's bottom bar
-        TestServer.await(() -> "¥1560".contentEquals(((TextView) bottom.findViewById(R.id.tvTotalPrice)).getText())); // two nights at the form's rate
-        OrderDetailActivity detail = submit(form, NoticeActivity.TYPE_HOTEL, "1560.00");
-        assertEquals(format("yyyy-MM-dd", start) + " 00:00:00-" + format("yyyy-MM-dd", end) + " 00:00:00 Nights: 2, rooms: 1", Screens.text(detail, R.id.tvDesc2));
+        TestServer.await(() -> "¥3120".contentEquals(((TextView) bottom.findViewById(R.id.tvTotalPrice)).getText())); // two rooms, two nights at the form's rate
+        OrderDetailActivity detail = submit(form, NoticeActivity.TYPE_HOTEL, "3120.00");
+        assertEquals(format("yyyy-MM-dd", start) + " 00:00:00-" + format("yyyy-MM-dd", end) + " 00:00:00 Nights: 2, rooms: 2", Screens.text(detail, R.id.tvDesc2));
     }
 
     private static String format(String pattern, Calendar day) {
@@ -178,7 +181,7 @@ public class BookingTest {
             Screens.type(Screens.row(persons, i), R.id.edtUserName, "Li " + i);
             Screens.type(Screens.row(persons, i), R.id.edtPhone, "1380000000" + i);
         }
-        submit(form, NoticeActivity.TYPE_CAMP, "6400.00");
+        assertEquals("Winter camp", Screens.text(submit(form, NoticeActivity.TYPE_CAMP, "6400.00"), R.id.tvName));
     }
 
     @Test

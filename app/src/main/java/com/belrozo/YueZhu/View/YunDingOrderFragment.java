@@ -145,8 +145,10 @@ public class YunDingOrderFragment extends BaseFragment<CommonPresenter> implemen
             smartlayout.finishRefresh();
             smartlayout.finishLoadMore();
             YunDingOrderModel model = JSON.parseObject(msg, YunDingOrderModel.class);
-            // An empty or missing order_list appends nothing. The adapter is still notified below.
+            // Page 1 replaces what is shown; an empty or missing order_list appends nothing. The
+            // adapter is still notified below.
             if (model.state.equals("1")) {
+                if (pageNum == 1) recommendAdapter.clearDatas();
                 if (model.data != null) {
                     if (model.data.order_list != null && model.data.order_list.size() != 0) {
                         recommendAdapter.addDatas(model.data.order_list);

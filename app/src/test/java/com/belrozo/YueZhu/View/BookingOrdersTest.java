@@ -116,11 +116,17 @@ public class BookingOrdersTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // tab titles measured as drawn
     public void orderListShowsItByStateCancelClosesItAndUnpaidOffersNoRefund() throws Exception {
         bookTicket();
-        MyYunDingOrderActivity list = open(MyYunDingOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyYunDingOrderActivity.class).putExtra("index", 1));
+        MyYunDingOrderActivity list;
+        synchronized (server.store()) { // the server answers page 1 only once onResume's refresh has asked again
+            list = open(MyYunDingOrderActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MyYunDingOrderActivity.class).putExtra("index", 1));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        }
         YunDingOrderFragment unpaid = shownTab(list);
         RecyclerView rows = unpaid.getView().findViewById(R.id.rec);
-        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
+        long answered = System.currentTimeMillis() + 500; // both page-1 replies are in by then
+        TestServer.await(() -> System.currentTimeMillis() > answered);
+        assertEquals("each order once", 1, rows.getAdapter().getItemCount());
 
         tapRow(rows, 0, R.id.canel);
         assertFalse("an unpaid row offers a refund", rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.back1).isShown());

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syterio.android.Screens;
@@ -87,7 +88,7 @@ public class HomeScreenTest {
         assertTrue(cover.getHeight() >= shown(title).getBottom() && cover.getWidth() >= title.getRight());
     }
 
-    /** The language strip switches the labels to Chinese: the app starts again with them. */
+    /** The language strip switches the labels and the pages fetched by id to Chinese: the app starts again with them. */
     @Test
     public void languageSwitchShowsChineseLabels() throws Exception {
         MainActivity main = Screens.main().get();
@@ -98,5 +99,8 @@ public class HomeScreenTest {
         ViewGroup tabs = again.findViewById(R.id.commonTabLayout);
         assertEquals("首页", ((TextView) ((ViewGroup) tabs.getChildAt(0)).getChildAt(1)).getText().toString());
         assertEquals("照片墙", ((TextView) shown(Screens.tab(again, 1).findViewById(R.id.tvPictureWall))).getText().toString());
+        ViewPager skiPages = Screens.tab(again, 2).findViewById(R.id.vp); // a page fetched by id
+        TestServer.await(() -> skiPages.getAdapter() != null);
+        assertEquals("初级区", skiPages.getAdapter().getPageTitle(0));
     }
 }

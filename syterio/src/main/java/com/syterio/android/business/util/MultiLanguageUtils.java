@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.syterio.android.business.AppConstants;
+import com.syterio.android.business.center.LanguageCenter;
 
 import java.util.Locale;
 
@@ -35,12 +36,13 @@ public final class MultiLanguageUtils {
         return new Locale(language, sp(context).getString(AppConstants.SharedPreferences.SP_COUNTRY, ""));
     }
 
-    /** Stores the choice and applies it to context's resources; later activities pick it up. */
+    /** Stores the choice, applies it to context's resources and refills the page ids; later activities pick it up. */
     public static void changeLanguage(Context context, String language, String country) {
         sp(context).edit().putString(AppConstants.SharedPreferences.SP_LANGUAGE, language)
                 .putString(AppConstants.SharedPreferences.SP_COUNTRY, country).apply();
         apply(context);
         apply(context.getApplicationContext());
+        LanguageCenter.INSTANCE.initMap(getAppLocale(context));
     }
 
     @SuppressWarnings("deprecation")
