@@ -95,9 +95,9 @@ public class ClubProductAdapter extends RecyclerView.Adapter<ClubProductAdapter.
 
         holder.yunding.setText(context.getResources().getString(R.string.reserve));
 
-        // State "0" greys the button and removes its click action. State "1" sets the active
-        // background and the order action.
-        if("0".equals(list.get(position).state)) {
+        // Any state other than "1" greys the button and removes its click action. State "1" sets
+        // the active background and the order action.
+        if(!"1".equals(list.get(position).state)) {
             holder.yunding.setOnClickListener(null);
             holder.yunding.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.yuding_bg_brey));
         }else if("1".equals(list.get(position).state)){
