@@ -96,9 +96,9 @@ private List<HotelModel.HotelBean> list=new ArrayList<>();
         holder.message.setText(list.get(position).message);
 
         holder.max_price.setText("¥"+list.get(position).max_price);
-        // setFlags replaces the Paint's whole flag set. Other paint flags on this TextView are
-        // cleared as strike-through is applied.
-        holder.max_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags. Other paint flags on this TextView
+        // are kept as strike-through is applied.
+        holder.max_price.getPaint().setFlags(holder.max_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         holder.min_price.setText("¥"+list.get(position).min_price);
         // The resource text is prefixed to price_diff as given, with no formatting.
