@@ -3,6 +3,7 @@ package com.belrozo.YueZhu.Adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -340,8 +341,11 @@ public class JiKaOrderAdapter extends RecyclerView.Adapter<JiKaOrderAdapter.MyVi
                 }
             });
 
-            // img_location holds a local path; the add-image drawable shows until one is set.
-            Utils.loadImg(context,list.get(position).img_location,holder.add_img,R.drawable.yunding_order_add_img);//加载本地图片
+            // img_location holds a local path; the add-image drawable shows until one is set. In
+            // read-only mode an empty path leaves the remote image loaded above.
+            if(isclickable || !TextUtils.isEmpty(list.get(position).img_location)){
+                Utils.loadImg(context,list.get(position).img_location,holder.add_img,R.drawable.yunding_order_add_img);//加载本地图片
+            }
             // Taking a photo is left to the listener; the tap does nothing if no imp was set.
             holder.add_img.setOnClickListener(new View.OnClickListener() {
                 @Override
