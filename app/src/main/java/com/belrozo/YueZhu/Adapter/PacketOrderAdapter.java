@@ -3,6 +3,7 @@ package com.belrozo.YueZhu.Adapter;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -100,7 +101,7 @@ public class PacketOrderAdapter extends RecyclerView.Adapter<PacketOrderAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View v = View.inflate(context, R.layout.packet_lianxiren_edit_layout, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.packet_lianxiren_edit_layout, parent, false);
         MyViewHolder holder = new MyViewHolder(v);
         return holder;
     }
