@@ -113,14 +113,16 @@ public class YundingSearchAdapter extends RecyclerView.Adapter<YundingSearchAdap
 
         holder.content.setText(list.get(position).abst);
         holder.price_text.setText("¥"+list.get(position).refer_price + context.getResources().getString(R.string.start_text));
-        // Only hot_type "1" and "2" set the badge. For any other value the badge is left as the
-        // recycled holder last drew it.
+        // Only hot_type "1" and "2" set the badge. For any other value the badge is cleared.
         if("1".equals(list.get(position).hot_type)){
             holder.yunding.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.yuding_bg_red));
             holder.yunding.setText("热");
         }else if("2".equals(list.get(position).hot_type)){
             holder.yunding.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.yuding_bg_blue));
             holder.yunding.setText("荐");
+        }else{
+            holder.yunding.setBackgroundDrawable(null);
+            holder.yunding.setText("");
         }
 
         // Rows are recycled, so old label views are removed first. Otherwise labels from earlier
