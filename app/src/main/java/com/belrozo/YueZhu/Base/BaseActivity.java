@@ -271,6 +271,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
         if (mPresenter != null)
             mPresenter.detachView();
+
+        dismissLoadingDialog();
     }
 
     public boolean hasNet() {
@@ -287,10 +289,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     /**
-     * Each call makes a new dialog and overwrites the field, so dismissLoadingDialog only reaches
-     * the latest one.
+     * Each call dismisses any earlier dialog before making a new one, so only one is showing and
+     * dismissLoadingDialog always reaches it.
      */
     public void showLoadingDialog() {
+        dismissLoadingDialog();
         alertDialog = new AlertDialog.Builder(this).create();
         // A ColorDrawable with no color is transparent, so only the loading layout is visible.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
