@@ -59,6 +59,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     public void showLoadingDialog() {
+        dismissLoadingDialog();
         alertDialog = new AlertDialog.Builder(getActivity()).create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         alertDialog.setCancelable(false);
@@ -123,6 +124,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void onDestroy() {
         Logger.e(getClass().getSimpleName() + "---onDestroy");
+        dismissLoadingDialog();
         super.onDestroy();
         if (mPresenter != null)
             mPresenter.detachView();
