@@ -134,7 +134,19 @@ public class ClubActivity extends BaseActivity<CommonPresenter> implements Commo
 
     @Override
     public void onFailureV3(String type, Throwable e) {
-
+        if ("club_list".equals(type)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            // A failed load more must not keep the advanced page, or that page would be skipped.
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
+            recommendAdapter.notifyDataSetChanged();
+            recommendAdapterv6.notifyDataSetChanged();
+            if (e != null && e.getMessage() != null) {
+                ToastUtils.show(e.getMessage());
+            }
+        }
     }
 
     @Override
