@@ -75,7 +75,14 @@ public class ClubProductListActivity extends BaseActivity<CommonPresenter> imple
 
     @Override
     public void onFailureV3(String flag, Throwable throwable) {
-
+        if ("club_product".equals(flag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            if (paggeNum > 1) {
+                paggeNum--;
+            }
+            recommendAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
