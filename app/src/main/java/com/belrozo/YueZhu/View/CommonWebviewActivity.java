@@ -311,7 +311,16 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
 
     @Override
     public void onFailureV3(String type, Throwable throwable) {
-
+        if ("idRightPicture".equals(type)) {
+            num_step++;
+            if (num_step == num_sum) {
+                aVLoadingIndicatorView.hide();
+                callback.onResult(this.str_img);
+            }
+        } else if ("sendVideo".equals(type)) {
+            aVLoadingIndicatorView.hide();
+            callback.onResult("");
+        }
     }
 
     @BindView(R.id.layout_titleee)
@@ -1161,7 +1170,9 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
                 jsonObject.put("staus", "-2");
             }
             Logger.e(jsonObject.toJSONString());
-            callback.onResult(jsonObject);
+            if (payCallback != null) {
+                payCallback.onResult(jsonObject);
+            }
         }
     };
 
