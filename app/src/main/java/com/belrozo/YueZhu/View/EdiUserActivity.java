@@ -91,7 +91,36 @@ public class EdiUserActivity extends BaseActivity<CommonPresenter> implements Co
         StatusBarUtil.setDarkMode(this);
         // The response arrives in onSuccessV3 under the action "get_userinfo" and fills the form.
         mPresenter.get_userinfo( UserUtils.getString(this, "token"));
-        initpicker();    }    private void initpicker() {
+        initpicker();
+        // Registered when the screen opens, so a choice counts even if the load fails. Unchecking
+        // swaps only the icon and leaves sex at its last value.
+        sex_radio_one.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if(isChecked){
+                    Drawable drawable1=  getResources().getDrawable(R.drawable.sex_select);
+                    drawable1.setBounds(0, 0, Utils.dip2px(EdiUserActivity.this,12f), Utils.dip2px(EdiUserActivity.this,12f));
+                    sex_radio_one.setCompoundDrawables(drawable1, null, null, null); //设置左图标
+                    sex="1";                }else{                    Drawable drawable1=  getResources().getDrawable(R.drawable.sex_unselect);
+                    drawable1.setBounds(0, 0, Utils.dip2px(EdiUserActivity.this,12f), Utils.dip2px(EdiUserActivity.this,12f));
+                    sex_radio_one.setCompoundDrawables(drawable1, null, null, null); //设置左图标
+
+                }
+            }
+        });        sex_radio_two.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if(isChecked){
+                    Drawable drawable1=  getResources().getDrawable(R.drawable.sex_select);
+                    drawable1.setBounds(0, 0, Utils.dip2px(EdiUserActivity.this,12f), Utils.dip2px(EdiUserActivity.this,12f));
+                    sex_radio_two.setCompoundDrawables(drawable1, null, null, null); //设置左图标
+                    sex="2";                }else{                    Drawable drawable1=  getResources().getDrawable(R.drawable.sex_unselect);
+                    drawable1.setBounds(0, 0, Utils.dip2px(EdiUserActivity.this,12f), Utils.dip2px(EdiUserActivity.this,12f));
+                    sex_radio_two.setCompoundDrawables(drawable1, null, null, null); //设置左图标
+
+                }
+            }
+        });    }    private void initpicker() {
         Calendar calendar = Calendar.getInstance();
         // Calendar months are zero-based, so (1960, 0, 1) opens the picker at 1 January 1960.
         calendar.set(1960, 0, 1);
@@ -272,36 +301,6 @@ public class EdiUserActivity extends BaseActivity<CommonPresenter> implements Co
                         sex_radio_two.setChecked(false);
                         sex="";
                     }
-                    // Registered after the initial setChecked calls, so loading the form does not
-                    // trigger them. Unchecking swaps only the icon and leaves sex at its last
-                    // value.
-                    sex_radio_one.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                        @Override
-                        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                            if(isChecked){
-                                Drawable drawable1=  getResources().getDrawable(R.drawable.sex_select);
-                                drawable1.setBounds(0, 0, Utils.dip2px(EdiUserActivity.this,12f), Utils.dip2px(EdiUserActivity.this,12f));
-                                sex_radio_one.setCompoundDrawables(drawable1, null, null, null); //设置左图标
-                                sex="1";                            }else{                                Drawable drawable1=  getResources().getDrawable(R.drawable.sex_unselect);
-                                drawable1.setBounds(0, 0, Utils.dip2px(EdiUserActivity.this,12f), Utils.dip2px(EdiUserActivity.this,12f));
-                                sex_radio_one.setCompoundDrawables(drawable1, null, null, null); //设置左图标
-
-                            }
-                        }
-                    });                    sex_radio_two.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                        @Override
-                        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                            if(isChecked){
-                                Drawable drawable1=  getResources().getDrawable(R.drawable.sex_select);
-                                drawable1.setBounds(0, 0, Utils.dip2px(EdiUserActivity.this,12f), Utils.dip2px(EdiUserActivity.this,12f));
-                                sex_radio_two.setCompoundDrawables(drawable1, null, null, null); //设置左图标
-                                sex="2";                            }else{                                Drawable drawable1=  getResources().getDrawable(R.drawable.sex_unselect);
-                                drawable1.setBounds(0, 0, Utils.dip2px(EdiUserActivity.this,12f), Utils.dip2px(EdiUserActivity.this,12f));
-                                sex_radio_two.setCompoundDrawables(drawable1, null, null, null); //设置左图标
-
-                            }
-                        }
-                    });
                     mingzu_edit.setText(userinfo.data.nation);
                     birth_edit.setText(userinfo.data.birthday);
                     preference.setText(userinfo.data.prefer);
