@@ -53,11 +53,16 @@ public class FlowLayout extends ViewGroup {
 
         if (heightMode == MeasureSpec.EXACTLY) {
             height = heightSize;
-        } else if (heightMode == MeasureSpec.AT_MOST) {
+        } else {
             height = map.get("allChildHeight");
         }
 
         setMeasuredDimension(width, height);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
     }
 
     /**
@@ -80,9 +85,7 @@ public class FlowLayout extends ViewGroup {
             //childWidth，childHeight 是正常情况下元素的宽高。
             childWidth += lp.leftMargin + lp.rightMargin;
             childHeight += lp.topMargin + lp.bottomMargin;
-            //得到元素所需要占用的高度，如果每一行有不同的高度，则将行高设置为改行中最高的元素高度
-            currentRowHeight = Math.max(currentRowHeight, childHeight);
-            padding = getPaddingLeft() + getPaddingRight();
+            padding = getPaddingLeft();
             //换行 判断条件： 元素一行放不下，则需要换行。 判断是否换行，至关重要 取决于你的布局效果~
             if ((currentRowWidth + childWidth) > maxWidth) {
                 //已经换行了，所以自动hangShu = false ;
@@ -92,6 +95,8 @@ public class FlowLayout extends ViewGroup {
                 currentRowTop += currentRowHeight;
                 currentRowHeight = childHeight;
             }
+            //得到元素所需要占用的高度，如果每一行有不同的高度，则将行高设置为改行中最高的元素高度
+            currentRowHeight = Math.max(currentRowHeight, childHeight);
             //换行也好，不换行也好，只要元素进入到新行了，那么你就需要记录新行的宽度
             currentRowWidth += childWidth;
 
@@ -108,7 +113,7 @@ public class FlowLayout extends ViewGroup {
         // hangShu stays true only if no child wrapped. A single row reports the width it used; any
         // wrap reports the full maxWidth.
         if (hangShu) {
-            map.put("allChildWidth", currentRowWidth);
+            map.put("allChildWidth", currentRowWidth + this.getPaddingRight());
         } else {
             map.put("allChildWidth", maxWidth);
         }
