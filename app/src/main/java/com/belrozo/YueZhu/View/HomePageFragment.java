@@ -274,9 +274,12 @@ public class HomePageFragment extends BaseFragment<CommonPresenter> implements C
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.sky_switch_env) {
-            // Switching to page 1 calls into mapFragment, so it requires the map page to exist
-            // (nonzero privacy count or addMapFragment already run).
+            // Switching to page 1 calls into mapFragment, so the tap is ignored until the map page
+            // exists (nonzero privacy count or addMapFragment already run).
             if (flag) {
+                if (mapFragment == null) {
+                    return;
+                }
                 mainActivity.setYunDing(false);
                 binding.homeViewpager.setCurrentItem(1);
                 if ("1".equals(UserUtils.getLanguage(getActivity()))) {
