@@ -287,7 +287,10 @@ public class MinFragment extends BaseFragment<CommonPresenter> implements Common
 
             @Override
             public void onFail(String msg) {
-
+                smartlayout.finishLoadMore();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
@@ -396,6 +399,15 @@ public class MinFragment extends BaseFragment<CommonPresenter> implements Common
                 .into(head);
         if (!UserInfo.isLogin()) {
             bt.setVisibility(View.VISIBLE);
+            tvUserMobile.setText("");
+            our_test.setVisibility(View.GONE);
+            ivLevel.setImageResource(LanguageUtil.getLanguageType(getContext()) == 1 ? R.drawable.icon_vip_0 : R.drawable.icon_vip_0_en);
+            ivVipBg.setImageResource(R.drawable.icon_vip_0_bg);
+            addCoin = 0;
+            curCoin = 0;
+            coupon = 0;
+            reservation = "0";
+            updateUserCenterInfo();
         } else {
             bt.setVisibility(View.GONE);
             name.setText(UserInfo.getTitle());
@@ -428,6 +440,9 @@ public class MinFragment extends BaseFragment<CommonPresenter> implements Common
                 @Override
                 public void onSuccess(JSONObject data) {
                     super.onSuccess(data);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // This uses the application context rather than the fragment, so the load is
                     // not tied to the fragment's lifecycle.
                     Glide.with(getActivity().getApplicationContext())
@@ -544,6 +559,9 @@ public class MinFragment extends BaseFragment<CommonPresenter> implements Common
                         }
                     }
                     myItemAdapter.notifyDataSetChanged();
+                    if (getContext() != null) {
+                        updateUserCenterInfo();
+                    }
                 }
             }
 
