@@ -90,8 +90,8 @@ public class ModifyphoneGetCodeActivity extends BaseActivity<CommonPresenter> im
 
             @Override
             public void onFinish() {
-                // Only the natural end of the countdown re-enables the button. onCancel leaves it
-                // unclickable.
+                // The natural end of the countdown re-enables the button, as does a failed getCode
+                // request. onCancel leaves it unclickable.
                 iconn.setText(getResources().getString(R.string.get_code));
                 iconn.setClickable(true);
             }
@@ -125,7 +125,12 @@ public class ModifyphoneGetCodeActivity extends BaseActivity<CommonPresenter> im
 
     @Override
     public void onFailureV3(String method, Throwable err) {
-
+        if ("getCode".equals(method)) {
+            mTimer.stop();
+            iconn.setText(getResources().getString(R.string.get_code));
+            iconn.setClickable(true);
+        }
+        ToastUtils.show(err == null ? String.valueOf(method) : TextUtils.isEmpty(err.getMessage()) ? err.toString() : err.getMessage());
     }
 
     @OnClick({R.id.iconn, R.id.logout})
