@@ -150,6 +150,8 @@ public class ModifyphonePasswdActivity extends BaseActivity<CommonPresenter> imp
 
     @Override
     public void onFailureV3(String type, Throwable e) {
-
+        if ("editPassword".equals(type)) {
+            ToastUtils.show(e.getMessage() != null ? e.getMessage() : e.toString());
+        }
     }
 }
