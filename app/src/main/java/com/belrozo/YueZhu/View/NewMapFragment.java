@@ -340,7 +340,7 @@ public class NewMapFragment extends BaseFragment implements TabLayout.BaseOnTabS
             return;
         }
         String[] objectStr = object.split(",");
-        if (TextUtils.isEmpty(objectStr[2])) {
+        if (objectStr.length < 3 || TextUtils.isEmpty(objectStr[2])) {
             return;
         }
         Intent intent = new Intent(getActivity(), WebActivity.class);
