@@ -276,7 +276,8 @@ public class NewMapFragmentV2 extends BaseFragment implements TabLayout.BaseOnTa
     private void initTab() {
         mTabLayout.removeAllTabs();
         for (int i = 0; i < titles.size(); i++) {
-            mTabLayout.addTab(mTabLayout.newTab().setText(titles.get(i)));
+            mTabLayout.addTab(mTabLayout.newTab().setText(
+                    UserUtils.getLanguage(getActivity()).equals("1") ? titles.get(i) : enTitles.get(i)));
         }
         mTabLayout.addOnTabSelectedListener(this);
     }
@@ -303,6 +304,7 @@ public class NewMapFragmentV2 extends BaseFragment implements TabLayout.BaseOnTa
         if (!TextUtils.isEmpty(map_data)) {
             SkiBean skiBean = JSON.parseObject(map_data, SkiBean.class);
             seasonType = Integer.valueOf(skiBean.getData().season);
+            setLimitBounds();
             mSkySki.setVisibility(View.GONE);
             useOMCMap(skiBean.getData().map_path, 0);
             titles.clear();
@@ -352,6 +354,7 @@ public class NewMapFragmentV2 extends BaseFragment implements TabLayout.BaseOnTa
                             SPTool.putString("mapData", String.valueOf(json));
                             SkiBean skiBean = JSON.parseObject(String.valueOf(json), SkiBean.class);
                             seasonType = Integer.valueOf(skiBean.getData().season);
+                            setLimitBounds();
                             mSkySki.setVisibility(View.GONE);
                             useOMCMap(skiBean.getData().map_path, 1);
                             popDataBeanList.clear();
@@ -559,12 +562,13 @@ public class NewMapFragmentV2 extends BaseFragment implements TabLayout.BaseOnTa
         // Only markers whose object is a PopDataBean may reach here; the other render methods
         // store a String or a SkiMarkerBean, and this cast would fail for them. The panel opens
         // only when is_click is "1".
-        mDatabean = (PopDataBean) marker.getObject();
+        PopDataBean dataBean = (PopDataBean) marker.getObject();
 
         // 判断是不是点位
-        if (!mDatabean.is_click.equals("1")) {
+        if (!dataBean.is_click.equals("1")) {
             return;
         }
+        mDatabean = dataBean;
 
         flPop.removeAllViews();
         final View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_navigation, null);
@@ -1091,12 +1095,16 @@ public class NewMapFragmentV2 extends BaseFragment implements TabLayout.BaseOnTa
     private void addSingleAllMark1(List<Marker> markerList, PopDataBean dataBean) {
         final View view = LayoutInflater.from(getActivity()).inflate(R.layout.icon_view_layout, null);
         ImageView imageView = view.findViewById(R.id.icon_iv);
+        final int generation = mMarkerGeneration;
         Glide.with(this)
                 .load(dataBean.icon)
                 .override(Integer.valueOf(dataBean.icon_width), Integer.valueOf(dataBean.icon_height))
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        if (generation != mMarkerGeneration) {
+                            return;
+                        }
                         // This must come before fromView below, which turns the view as it is at
                         // that moment into the marker bitmap.
                         imageView.setImageDrawable(resource);
@@ -1328,6 +1336,7 @@ public class NewMapFragmentV2 extends BaseFragment implements TabLayout.BaseOnTa
      * it twice does no harm.
      */
     private void removeAll() {
+        mMarkerGeneration++;
         for (Marker marker : mMarkerList) {
             if (marker == null || marker.isRemoved()) {
                 continue;
@@ -1339,6 +1348,8 @@ public class NewMapFragmentV2 extends BaseFragment implements TabLayout.BaseOnTa
     private Marker curShowWindowMarker;
 
     private List<Marker> mMarkerList = new ArrayList<>();
+
+    private int mMarkerGeneration = 0;
 
     /**
      * Requires one tab per entry in titles, as initTab builds them, because getTabAt returns null
