@@ -136,8 +136,8 @@ public class SaiShiHuoActivity extends BaseActivity<CommonPresenter> implements 
             @Override
             public void onSuccess(JSONObject result) {
                 super.onSuccess(result);
-                // Only ret 1 finishes the refresh and load-more indicators and adds rows. Any
-                // other ret shows the server's "msg".
+                // Only ret 1 adds rows. Any other ret steps a load-more page back and shows the
+                // server's "msg"; both finish the refresh and load-more indicators.
                 if (result != null && result.optInt("ret") == 1) {
                     Logger.d("initData",result.toString());
                     smartlayout.finishLoadMore();
@@ -166,6 +166,9 @@ public class SaiShiHuoActivity extends BaseActivity<CommonPresenter> implements 
                     }
                 }
                 else{
+                    smartlayout.finishLoadMore();
+                    smartlayout.finishRefresh();
+                    if (pageNum > 1) pageNum--;
                     ToastUtils.show(result.optString("msg"));
                 }
                 // Both adapters are notified whatever the result, so the hidden one stays in step
@@ -178,6 +181,9 @@ public class SaiShiHuoActivity extends BaseActivity<CommonPresenter> implements 
             public void onFail(String msg) {
 
                 super.onFail(msg);
+                smartlayout.finishLoadMore();
+                smartlayout.finishRefresh();
+                if (pageNum > 1) pageNum--;
             }
         });
     }
