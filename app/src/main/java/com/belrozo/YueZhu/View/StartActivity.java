@@ -293,6 +293,7 @@ public class StartActivity extends BaseActivity<HomePresenter> implements IContr
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams lp = getWindow().getAttributes();
                     lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+                    getWindow().setAttributes(lp);
                 }
             } else {
                 // Below API 19, fullscreen flags are set only once the privacy-policy open counter
@@ -394,6 +395,12 @@ public class StartActivity extends BaseActivity<HomePresenter> implements IContr
     protected void onPause() {
         videoView.pause();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
