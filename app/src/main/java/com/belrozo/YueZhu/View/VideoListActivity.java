@@ -130,6 +130,11 @@ public class VideoListActivity extends BaseActivity<CommonPresenter> implements 
 
     @Override
     public void onFailureV3(String action, Throwable e) {
-
+        smartlayout.finishLoadMore();
+        smartlayout.finishRefresh();
+        if ("getVideoList".equals(action) && pageNum > 1) {
+            // A failed load more steps back, so the same page is asked for again next time.
+            pageNum--;
+        }
     }
 }
