@@ -134,6 +134,9 @@ public class XeuyuanActivity extends BaseActivity<CommonPresenter> implements Co
             case R.id.scna:
                 // Each switch replaces the layout manager and the adapter together, so each
                 // adapter always runs with the layout it was built for.
+                while (recyRecommendHouse.getItemDecorationCount() > 0) {
+                    recyRecommendHouse.removeItemDecorationAt(0);
+                }
                 if (1 == status){
                     status = 2;
                     scna.setImageDrawable(getResources().getDrawable(R.drawable.exchange_line));
