@@ -85,6 +85,7 @@ public class YingDiActivity extends BaseActivity<CommonPresenter> implements Com
                 if (model.data != null && model.data.camp_list != null) adapter.addDatas(model.data.camp_list);
             } else {
                 ToastUtils.show(model.message);
+                if (pageNum > 1) pageNum--;
             }
             adapter.notifyDataSetChanged();
         } else if ("getImg".equals(tag)) {
@@ -107,6 +108,7 @@ public class YingDiActivity extends BaseActivity<CommonPresenter> implements Com
     @Override
     public void onFailureV3(String tag, Throwable t) {
         if ("camp_list".equals(tag)) {
+            if (pageNum > 1) pageNum--;
             smartlayout.finishRefresh();
             smartlayout.finishLoadMore();
         }
