@@ -263,6 +263,10 @@ public class YunDIngShouye extends BaseFragment<CommonPresenter> implements Comm
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 Logger.d("smartlayout", "加载更多");
+                if (chooseLoading) {
+                    smartlayout.finishLoadMore();
+                    return;
+                }
                 pageNum++;
                 getChoose(pageNum);
 
@@ -333,7 +337,11 @@ public class YunDIngShouye extends BaseFragment<CommonPresenter> implements Comm
             public void onPageSelected(int position) {
                 // Keeps the background colour in step with the banner page on screen.
                 String color = banners.get(position).color;
-                bg_color.setBackgroundColor(Color.parseColor(color));
+                try {
+                    bg_color.setBackgroundColor(Color.parseColor(color));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
@@ -640,7 +648,6 @@ public class YunDIngShouye extends BaseFragment<CommonPresenter> implements Comm
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
-                list.clear();
                 if (response != null && response.optInt("code") == 1) {
                     if (!isAdded()) return;
                     //与缓存的数据不同时才写入缓存
@@ -650,6 +657,7 @@ public class YunDIngShouye extends BaseFragment<CommonPresenter> implements Comm
                     //解析数据
                     JGArea bean = GsonUtils.fromJson(response.toString(), JGArea.class);
                     if (bean.getData() != null && bean.getData().getHome() != null) {
+                        list.clear();
                         list.addAll(bean.getData().getHome());
                         menuAdapter.notifyDataSetChanged();
                     }
@@ -814,10 +822,10 @@ public class YunDIngShouye extends BaseFragment<CommonPresenter> implements Comm
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
-                nmaList.clear();
                 if (response != null && response.optInt("ret") == 1) {
                     try {
                         JSONArray data = response.getJSONArray("data");
+                        nmaList.clear();
                         for (int i = 0; i < data.length(); i++) {
                             nmaList.add(data.optJSONObject(i));
 
