@@ -234,6 +234,11 @@ public class YunDingOrderFragment extends BaseFragment<CommonPresenter> implemen
     public void onFailureV3(String tag, Throwable e) {
         // Any failed request closes the loading dialog, whatever its tag.
         dismissLoadingDialog();
+        if ("orderList".equals(tag)) {
+            smartlayout.finishRefresh();
+            smartlayout.finishLoadMore();
+            if (pageNum > 1) pageNum--;
+        }
 
     }
 
