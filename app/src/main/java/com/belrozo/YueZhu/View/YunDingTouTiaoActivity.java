@@ -137,6 +137,13 @@ public class YunDingTouTiaoActivity extends BaseActivity<CommonPresenter> implem
 
     @Override
     public void onFailureV3(String tag, Throwable e) {
+        if ("headline_list".equals(tag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            if (pageNum > 1) {
+                pageNum--;
+            }
+        }
     }
 
     @Override
