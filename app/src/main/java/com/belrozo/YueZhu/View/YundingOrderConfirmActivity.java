@@ -312,7 +312,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
                     if ("club".equals(getIntent().getStringExtra("type1"))) {
                         campAdapter.isShowCustom_code(true);
                         addlayout.setVisibility(View.INVISIBLE);
-                        num.setText(4);
+                        num.setText("4");
                     }
                     TextView explain = xuepiaotop.findViewById(R.id.explain);
                     explain.setText(getIntent().getStringExtra("explain"));
@@ -413,7 +413,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
                     } else if ("lesson".equals(getIntent().getStringExtra("type"))) {
                         lessonAdapter.addContactList(contactModel.data);
                         lessonAdapter.notifyDataSetChanged();
-                    } else if ("camp".equals(getIntent().getStringExtra("type"))) {
+                    } else if ("camp".equals(getIntent().getStringExtra("type")) && campAdapter != null) {
                         campAdapter.addContactList(contactModel.data);
                         campAdapter.notifyDataSetChanged();
                     } else if ("hotel".equals(getIntent().getStringExtra("type"))) {
@@ -1038,7 +1038,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
                     String str = JSON.toJSON(xuepiaoadapter.getDatas()).toString();
                     String date = "";
                     // Takes the first selected date; date stays "" when none is marked.
-                    for (int i = 0; i < dateAdapter.getDatas().size(); i++) {
+                    for (int i = 0; dateAdapter != null && i < dateAdapter.getDatas().size(); i++) {
                         if (dateAdapter.getDatas().get(i).isselct) {
                             date = dateAdapter.getDatas().get(i).date;
                             break;
@@ -1058,7 +1058,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
                 } else if ("packet".equals(getIntent().getStringExtra("type"))) {
                     String str = JSON.toJSON(packetadapter.getDatas()).toString();
                     String date = "";
-                    for (int i = 0; i < dateAdapter.getDatas().size(); i++) {
+                    for (int i = 0; dateAdapter != null && i < dateAdapter.getDatas().size(); i++) {
                         if (dateAdapter.getDatas().get(i).isselct) {
                             date = dateAdapter.getDatas().get(i).date;
                             break;
@@ -1086,7 +1086,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
                 } else if ("lesson".equals(getIntent().getStringExtra("type"))) {
                     String str = JSON.toJSON(lessonAdapter.getDatas()).toString();
                     String date = "";
-                    for (int i = 0; i < dateAdapter.getDatas().size(); i++) {
+                    for (int i = 0; dateAdapter != null && i < dateAdapter.getDatas().size(); i++) {
                         if (dateAdapter.getDatas().get(i).isselct) {
                             date = dateAdapter.getDatas().get(i).date;
                             break;
@@ -1101,7 +1101,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
                                 "6", getIntent().getStringExtra("id"), str, "" + sum, date, "", level_index, requ.getText().toString(), "");
                     }
 
-                } else if ("camp".equals(getIntent().getStringExtra("type"))) {
+                } else if ("camp".equals(getIntent().getStringExtra("type")) && campAdapter != null) {
                     // Camp orders send no date, level or requirement.
                     String str = JSON.toJSON(campAdapter.getDatas()).toString();
                     if ("club".equals(getIntent().getStringExtra("type1"))) {
