@@ -388,6 +388,7 @@ public class YundingOrderDetailActivity extends BaseActivity<CommonPresenter> im
     private WXRecevier recevier;
     int status = 1;
     String order_id;
+    private boolean reloaded = false;
 
     private void initboard() {
         recevier = new WXRecevier();
@@ -412,6 +413,8 @@ public class YundingOrderDetailActivity extends BaseActivity<CommonPresenter> im
                 // one, so the updated state is loaded from the server.
                 Intent intent2 = new Intent(YundingOrderDetailActivity.this, YundingOrderDetailActivity.class);
                 intent2.putExtra("order_id", order_id);
+                intent2.putExtra("isfromlist", getIntent().getBooleanExtra("isfromlist", true));
+                reloaded = true;
                 startActivity(intent2);
                 finish();
             } else if ("-1".equals(intent.getStringExtra("sstt"))) {
@@ -475,6 +478,8 @@ public class YundingOrderDetailActivity extends BaseActivity<CommonPresenter> im
                         ToastUtils.show("支付成功");
                         Intent intent = new Intent(YundingOrderDetailActivity.this, YundingOrderDetailActivity.class);
                         intent.putExtra("order_id", order_id);
+                        intent.putExtra("isfromlist", getIntent().getBooleanExtra("isfromlist", true));
+                        reloaded = true;
                         startActivity(intent);
                         finish();
                     }else {
@@ -551,9 +556,10 @@ public class YundingOrderDetailActivity extends BaseActivity<CommonPresenter> im
         if (null != recevier) {
             unregisterReceiver(recevier);
         }
-        // A missing extra counts as true. The reload intents started after payment never set it,
-        // so only a screen opened with "isfromlist" false starts the order list when destroyed.
-        if (!getIntent().getBooleanExtra("isfromlist",true)) {
+        // A missing extra counts as true. The reload intents started after payment carry it over,
+        // and a copy that reloaded itself skips this, so only a screen opened with "isfromlist"
+        // false starts the order list when it is left.
+        if (!reloaded && !getIntent().getBooleanExtra("isfromlist",true)) {
             startActivity(new Intent(this, MyYunDingOrderActivity.class));
         }
         Logger.e("onDestroy");
