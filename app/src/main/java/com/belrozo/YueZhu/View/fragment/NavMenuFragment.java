@@ -168,8 +168,8 @@ public class NavMenuFragment extends AbsDialogFragment {
         // points are converted because the URI declares coord_type=bd09ll.
         LatLng src = resolveBDCoordinates(new LatLng(Double.parseDouble(srcLat), Double.parseDouble(srcLon)));
         LatLng dst = resolveBDCoordinates(new LatLng(Double.parseDouble(dstLat), Double.parseDouble(dstLon)));
-        intent.setData(Uri.parse("baidumap://map/direction?origin=name:" + srcName + "|latlng:"+ src.latitude
-                +"," + src.longitude +"&destination=name:" + dstName + "|latlng:"+ dst.latitude
+        intent.setData(Uri.parse("baidumap://map/direction?origin=name:" + Uri.encode(srcName) + "|latlng:"+ src.latitude
+                +"," + src.longitude +"&destination=name:" + Uri.encode(dstName) + "|latlng:"+ dst.latitude
                 +"," + dst.longitude +"&coord_type=bd09ll&src=andr.example.navapp"));
         // Throws ActivityNotFoundException if no app handles the scheme. The option is visible
         // only when the package was found.
@@ -184,8 +184,8 @@ public class NavMenuFragment extends AbsDialogFragment {
         // x is longitude and y is latitude, in degrees. The sine and cosine terms add a small
         // position-dependent change before the fixed shift.
         double x = latLng.longitude, y = latLng.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double tempLon = z * Math.cos(theta) + 0.0065;
         double tempLat = z * Math.sin(theta) + 0.006;
 
@@ -199,12 +199,12 @@ public class NavMenuFragment extends AbsDialogFragment {
             intent.setAction("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
             intent.setData(Uri.parse("amapuri://route/plan/?slat=" + srcLat +
-                    "&slon=" + srcLon + "&sname=" + srcName + "&dlat=" + dstLat + "&dlon=" + dstLon +
-                    "&dname=" + dstName + "&dev=0&t=0"));
+                    "&slon=" + srcLon + "&sname=" + Uri.encode(srcName) + "&dlat=" + dstLat + "&dlon=" + dstLon +
+                    "&dname=" + Uri.encode(dstName) + "&dev=0&t=0"));
         } else {
             intent.setClass(mContext, WebActivity.class);
-            intent.putExtra("url", "https://uri.amap.com/navigation?from=" + srcLon + "," + srcLat + "," + srcName +
-                    "&to=" + dstLon + "," + dstLat + "," + dstName +
+            intent.putExtra("url", "https://uri.amap.com/navigation?from=" + srcLon + "," + srcLat + "," + Uri.encode(srcName) +
+                    "&to=" + dstLon + "," + dstLat + "," + Uri.encode(dstName) +
                     "&mode=car&policy=0&src=com.example.navapp&coordinate=gaode&callnative=0");
             intent.putExtra("from", this.getClass().getCanonicalName());
         }
