@@ -124,8 +124,8 @@ public class InviteActivity extends BaseActivity implements AMapLocationListener
         aMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
         aMap.setMyLocationEnabled(true);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         aMap.setMyLocationStyle(myLocationStyle.myLocationType(5));
-        // Reports to onLocationChanged; the only stopLocation call in this class is in onResume,
-        // when the room no longer exists.
+        // Reports to onLocationChanged; stopped in onResume when the room no longer exists, and
+        // released in onDestroy.
         aMapLocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();
         aMapLocationClient.setLocationListener(this);//设置定位监听
@@ -177,6 +177,10 @@ public class InviteActivity extends BaseActivity implements AMapLocationListener
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (aMapLocationClient != null) {
+            aMapLocationClient.stopLocation();
+            aMapLocationClient.onDestroy();
+        }
         if (null != mMapView) {
             mMapView.onDestroy();
         }
