@@ -219,7 +219,7 @@ public class InviteSkiActivity extends BaseActivity {
             Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (TextUtils.isEmpty(input.getText().toString())) {
+        if (TextUtils.isEmpty(input.getText().toString().trim())) {
             Toast.makeText(this, "请输入约滑房间名称", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -242,6 +242,8 @@ public class InviteSkiActivity extends BaseActivity {
                             UserUtils.setRoom(InviteSkiActivity.this, data);
                             startActivity(new Intent(InviteSkiActivity.this, InviteActivity.class));
                             finish();
+                        } else {
+                            Toast.makeText(InviteSkiActivity.this, "创建约滑房间失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
