@@ -50,6 +50,7 @@ public class ParkActivity extends BaseActivity {
     RecyclerView mPkRecyclerView;
     ActAdapter mActAdapter;
     PkAdapter mPkAdapter;
+    private Disposable mUserInfoDisposable;
 
     @Override
     protected int provideLayoutId() {
@@ -108,6 +109,14 @@ public class ParkActivity extends BaseActivity {
     @OnClick(R.id.sky_back)
     void backPager() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mUserInfoDisposable != null) {
+            mUserInfoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
@@ -188,6 +197,7 @@ public class ParkActivity extends BaseActivity {
                 .subscribe(new Observer<ResBean<UserDetailBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mUserInfoDisposable = d;
                     }
 
                     @Override
