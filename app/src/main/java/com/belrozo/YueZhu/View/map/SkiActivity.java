@@ -365,7 +365,7 @@ public class SkiActivity extends BaseActivity implements SlidingSeekBar.OnSeekBa
         super.onResume();
         //读取缓存中的本地记录，如果存在则直接保存到服务器
         File recordingFile = new File(FileTools.getAppExternalCacheDir(this), CACHE_RECORD_DATA_FILE_NAME);
-        if (recordingFile.exists()) {
+        if (recordingFile.exists() && NetUtil.hasNet(this)) {
             JSONObject jsonObject = FileTools.readJsonDataByFile(recordingFile);
             if (jsonObject != null)
                 insertSki(new SkiService.SkiingRecordBean(jsonObject));
@@ -397,7 +397,7 @@ public class SkiActivity extends BaseActivity implements SlidingSeekBar.OnSeekBa
         if (bean.totalDistance < 100 || bean.accumulateTime < 60) {
             Intent intent = new Intent(SkiActivity.this, SkiResultActivity.class);
             intent.putExtra("distance", (int) bean.totalDistance);
-            intent.putExtra("time", totalTime);
+            intent.putExtra("time", bean.accumulateTime);
             intent.putExtra("avg_speed", bean.skyAverageSpeed);
             intent.putExtra("max_speed", bean.skyMaxSpeed);
             intent.putExtra("max_slope", bean.skyMaxSlope);
@@ -414,7 +414,7 @@ public class SkiActivity extends BaseActivity implements SlidingSeekBar.OnSeekBa
             ToastUtils.showToast(this, getString(R.string.skiing_net_error));
             Intent intent = new Intent(SkiActivity.this, SkiResultActivity.class);
             intent.putExtra("distance", (int) bean.totalDistance);
-            intent.putExtra("time", totalTime);
+            intent.putExtra("time", bean.accumulateTime);
             intent.putExtra("avg_speed", bean.skyAverageSpeed);
             intent.putExtra("max_speed", bean.skyMaxSpeed);
             intent.putExtra("max_slope", bean.skyMaxSlope);
@@ -455,7 +455,7 @@ public class SkiActivity extends BaseActivity implements SlidingSeekBar.OnSeekBa
                     FileTools.deleteFiles(new File(FileTools.getAppExternalCacheDir(SkiActivity.this), CACHE_RECORD_DATA_FILE_NAME));
                     Intent intent = new Intent(SkiActivity.this, SkiResultActivity.class);
                     intent.putExtra("distance", (int) bean.totalDistance);
-                    intent.putExtra("time", totalTime);
+                    intent.putExtra("time", bean.accumulateTime);
                     intent.putExtra("avg_speed", bean.skyAverageSpeed);
                     intent.putExtra("max_speed", bean.skyMaxSpeed);
                     intent.putExtra("max_slope", bean.skyMaxSlope);
@@ -731,8 +731,9 @@ public class SkiActivity extends BaseActivity implements SlidingSeekBar.OnSeekBa
         // If the page is destroyed while still bound, stopRecord is called on the binder.
         if (mSkiBinder != null) {
             mSkiBinder.stopRecord();
+            unbindService(connection);
         }
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
