@@ -34,6 +34,8 @@ public class SkiHistoryActivity extends BaseActivity {
 
     SkiHistoryAdapter adapter;
 
+    private Disposable mHistoryDisposable;
+
     @Override
     protected int provideLayoutId() {
         return R.layout.activity_ski_history;
@@ -61,6 +63,14 @@ public class SkiHistoryActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mHistoryDisposable != null) {
+            mHistoryDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * io2main() delivers results on the main thread, so the adapter can be touched directly in
      * onNext.
@@ -73,7 +83,7 @@ public class SkiHistoryActivity extends BaseActivity {
                 .subscribe(new Observer<ResultBean<List<RoomBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mHistoryDisposable = d;
                     }
 
                     @Override
