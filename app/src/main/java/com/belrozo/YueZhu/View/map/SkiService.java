@@ -372,7 +372,7 @@ public class SkiService extends Service implements AMapLocationListener {
 
             // Timestamps shift on every valid fix, even ignored ones. The climbing time in
             // addPoint1 is therefore the gap to the previous fix, not the previous kept one.
-            lastLocationTimeStamp = curLocationTimeStamp;
+            lastLocationTimeStamp = lastLocationTimeStamp == 0 ? amapLocation.getTime() : curLocationTimeStamp;
             curLocationTimeStamp = amapLocation.getTime();
             float acc = amapLocation.getAccuracy();
 
@@ -497,7 +497,7 @@ public class SkiService extends Service implements AMapLocationListener {
         record.skyAverageSpeed = skyAverageSpeed;
         record.skyMaxSpeed = skyMaxSpeed;
         record.skyMaxSlope = maxSlope;
-        record.accumulateTime = accumulateTime;
+        record.accumulateTime = baseTimer == 0 ? accumulateTime : getTotalTime();
         JSONArray track = new JSONArray();
         try {
             // Each point becomes {lon, lat, alt, p_alt}. A JSON error stops the loop and keeps the
@@ -760,6 +760,7 @@ public class SkiService extends Service implements AMapLocationListener {
 
     @Override
     public void onDestroy() {
+        mHandler.removeMessages(1);
         if (mPressure != null) {
             mSensorManager.unregisterListener(mPressureListener);
         }
