@@ -18,7 +18,7 @@ public class KickBackAnimator implements TypeEvaluator<Float> {
         float time = fraction * mDuration;
         float start = startValue;
         float end = endValue - startValue;
-        return calculate(time, end, start, mDuration);
+        return calculate(time, start, end, mDuration);
     }
 
 
