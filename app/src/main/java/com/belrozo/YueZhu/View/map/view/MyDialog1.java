@@ -30,7 +30,7 @@ public class MyDialog1 extends Dialog implements View.OnClickListener {
     }
 
     public MyDialog1(Context context, int layoutResID, int style, int[] listenedItems, boolean isCancalOnOutClick) {
-        super(context, R.style.MyDialog);
+        super(context, style);
 
         this.context = context;
         this.layoutResID = layoutResID;
