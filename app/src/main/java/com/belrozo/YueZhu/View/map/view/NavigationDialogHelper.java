@@ -52,9 +52,14 @@ public class NavigationDialogHelper {
         // A new dialog is built whenever the context changes, so it is never shown on an earlier
         // Activity's window.
         if (mNavDialog == null || mContext != context) {
+            if (mNavDialog != null && mNavDialog.isShowing()
+                    && mNavDialog.getWindow().getDecorView().getWindowToken() != null) {
+                mNavDialog.dismiss();
+            }
             mNavDialog = new MyDialog1(context,R.layout.pop_navigation,
                     new int[]{R.id.dismiss_iv,R.id.navigation_iv,R.id.buy_bt}, false);
             mContext = context;
+            flag = true;
         }
         // context must be an Activity, or this cast throws. Nothing is shown while the Activity is
         // finishing.
@@ -72,6 +77,7 @@ public class NavigationDialogHelper {
             // Nulling forces a rebuild on the next show. The dialog is only dropped if it was
             // showing.
             mNavDialog = null;
+            mContext = null;
         }
     }
     private OnNavBtClickListener mOnNavBtClickListener;
