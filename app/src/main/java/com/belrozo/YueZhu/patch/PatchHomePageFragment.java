@@ -99,7 +99,7 @@ public class PatchHomePageFragment extends BaseFragment<CommonPresenter> impleme
      */
     @Subscriber(tag = "openInnerMap")
     public void openInnerMap(String tag) {
-        if (flag) {
+        if (flag && mapFragment != null) {
             mainActivity.setYunDing(false);
             binding.homeViewpager.setCurrentItem(1);
             if ("1".equals(UserUtils.getLanguage(getActivity()))) {
@@ -332,7 +332,7 @@ public class PatchHomePageFragment extends BaseFragment<CommonPresenter> impleme
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.sky_switch_env:
-                if (flag) {
+                if (flag && mapFragment != null) {
                     mainActivity.setYunDing(false);
                     binding.homeViewpager.setCurrentItem(1);
                     //首页切换国际化
