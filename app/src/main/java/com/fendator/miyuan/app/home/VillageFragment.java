@@ -91,6 +91,7 @@ public class VillageFragment extends BaseFragment implements TabLayout.OnTabSele
                 return null;
             }
         });
+        tabLayout.addOnTabSelectedListener(this);
         resetLang();
     }
 
