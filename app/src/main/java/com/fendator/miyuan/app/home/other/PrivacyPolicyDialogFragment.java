@@ -221,7 +221,7 @@ public class PrivacyPolicyDialogFragment extends DialogFragment implements View.
                     .setCancelable(false)
                     .create()
                     .show();
-        }else if (view.getId() == R.id.agree_ll){
+        }else if (view.getId() == R.id.agree_ll || view.getId() == R.id.agree_icon){
             // Flips the checkbox state and swaps the icon background to match.
             if (!chooseStatus){
                 agreeIcon.setBackgroundResource(R.drawable.icon_agree_privicy);
