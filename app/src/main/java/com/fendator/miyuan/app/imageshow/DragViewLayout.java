@@ -81,8 +81,9 @@ public class DragViewLayout extends FrameLayout {
                 if (!dragging) {
                     dragging = startsDrag(ev);
                 } else {
-                    scrollBy(0, (int) (lastY - ev.getY()));
-                    lastY = ev.getY();
+                    int dy = (int) (lastY - ev.getY());
+                    scrollBy(0, dy);
+                    lastY -= dy;
                     if (onDragListener != null) onDragListener.onDrag(this);
                 }
                 return true;
