@@ -288,9 +288,8 @@ public class SplashVM extends ViewModel {
 
     private void saveJSONArrayData(Context context, String fileName, JSONArray jsonArray) {
         if (jsonArray != null) {
-            try {
-                //存储广告数据到文件
-                FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+            //存储广告数据到文件
+            try (FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
                 fileOutputStream.write(jsonArray.toString().getBytes());
                 fileOutputStream.flush();
                 fileOutputStream.close();
