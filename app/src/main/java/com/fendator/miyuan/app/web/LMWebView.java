@@ -338,7 +338,8 @@ public class LMWebView extends FrameLayout implements View.OnClickListener, Scro
         // Only the first onResume checks refresh=1. Later resumes never reload from this flag.
         if(!firstResume){
             firstResume = true;
-            Uri uri = Uri.parse(webView.getUrl());
+            String currentUrl = webView.getUrl();
+            Uri uri = currentUrl == null ? null : Uri.parse(currentUrl);
             if (uri != null) {
                 String refresh = uri.getQueryParameter("refresh");
                 //url带refresh=1时，首次onResume刷新页面
@@ -557,9 +558,11 @@ public class LMWebView extends FrameLayout implements View.OnClickListener, Scro
             }
             ULog.i("网页调用图片 系统版本3.0+");
             this.mUploadMessage = uploadMsg;
-            // By this point mUploadMessage is non-null, so this call hits the early return above
-            // and comes straight back.
-            openFileChooser(uploadMsg, acceptType);
+            // The chooser is opened here; if it cannot open, the callback is answered with null.
+            if (!chooseFile(acceptType, false, false)) {
+                uploadMsg.onReceiveValue(null);
+                this.mUploadMessage = null;
+            }
         }
 
         /**
@@ -856,9 +859,9 @@ public class LMWebView extends FrameLayout implements View.OnClickListener, Scro
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             ULog.i("接收到错误：error="+error.getErrorCode()+"  "+error.getDescription());
-            // Same rule as the legacy overload: only these two codes switch to the no-network view
-            // and are forwarded.
-            if (error.getErrorCode() == WebViewClient.ERROR_TIMEOUT || error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP) {
+            // Same rule as the legacy overload, which fires only for the main frame: only these two
+            // codes switch to the no-network view and are forwarded.
+            if (request.isForMainFrame() && (error.getErrorCode() == WebViewClient.ERROR_TIMEOUT || error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP)) {
                 ivNoNetwork.setVisibility(VISIBLE);
                 view.setVisibility(GONE);
                 receivedError = true;
