@@ -379,7 +379,6 @@ public class BaseJavaScriptInterface {
         if (obj != null) {
             String id = obj.optString("id");
             String page = obj.optString("page");
-            String minitype = obj.optString("minitype");
             if (this.activityWeakReference != null) {
                 Activity activity = this.activityWeakReference.get();
                 if (activity == null) {
@@ -390,7 +389,7 @@ public class BaseJavaScriptInterface {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = id;
                 req.path = page;
-                req.miniprogramType = Integer.valueOf(minitype).intValue();
+                req.miniprogramType = obj.optInt("minitype");
                 api.sendReq(req);
             }
         }
