@@ -41,6 +41,13 @@ public class BaseWebChromeClient extends WebChromeClient {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView webView, String url) {
 				WebActivity.startWeb(AppTool.getActivity(webView.getContext()), url);
+				childView.post(new Runnable() {
+					@Override
+					public void run() {
+						view.removeView(childView);
+						childView.destroy();
+					}
+				});
 				return true;
 			}
 		});
@@ -76,6 +83,12 @@ public class BaseWebChromeClient extends WebChromeClient {
 						result.cancel();
 					}
 				}).create();
+		dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+			@Override
+			public void onCancel(DialogInterface dialog) {
+				result.cancel();
+			}
+		});
 
 		view.post(new Runnable() {
 			@Override
