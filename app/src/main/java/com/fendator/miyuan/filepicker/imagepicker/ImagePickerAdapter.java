@@ -85,9 +85,11 @@ public class ImagePickerAdapter extends BaseAdapter {
                 .placeholder(R.drawable.post_image_default)
                 .into(viewHolder.imageItem);
         if(selectedImagePath.contains(path)){
-            // The position is appended on every bind of a selected item, so the same position may
-            // appear more than once in the list passed to the callback.
-            positionList.add(String.valueOf(position));
+            // The position is appended only if not already present, so each position appears at
+            // most once in the list passed to the callback.
+            if (!positionList.contains(String.valueOf(position))) {
+                positionList.add(String.valueOf(position));
+            }
             viewHolder.isSelected.setSelected(true);
             if (listener!=null){
                 listener.getSelectedPosition(positionList);
