@@ -48,8 +48,8 @@ public class VideoCompressBean {
     private void init(String videoPath) {
         this.originVideoPath = videoPath;
 
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(videoPath);
             player.prepare();
             videoWidth = player.getVideoWidth();
@@ -57,6 +57,8 @@ public class VideoCompressBean {
             duration = player.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            player.release();
         }
         Bitmap bitmapVideo = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MINI_KIND);
         File parentFile = new File(FileTools.getAppExternalCacheDir(Myapplication.getInstance()), "compress_cache");
@@ -78,6 +80,11 @@ public class VideoCompressBean {
                 bitmapVideo.compress(Bitmap.CompressFormat.JPEG, 100, cos);
                 // The bitmap is not used after compress, so its memory is freed here.
                 bitmapVideo.recycle();
+            }
+            try {
+                cos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
 
             this.videoThumbFile = videoThumbFile;
