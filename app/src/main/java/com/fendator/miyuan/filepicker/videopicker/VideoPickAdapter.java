@@ -236,6 +236,10 @@ public class VideoPickAdapter extends BaseAdapter {
         long seconds;
         minute = duration / 60 / 1000;
         seconds = Math.round((duration % (60 * 1000)) / 1000f);
+        if (seconds == 60) {
+            minute++;
+            seconds = 0;
+        }
 
         String time = "";
 
