@@ -279,10 +279,10 @@ public class ShareUtils {
         String mpathNew = null;
 
         // The four characters right after the first "?" must be exactly "url=". With no "?" the
-        // index is -1, so this checks the first four characters of page instead. A page shorter
-        // than the "?" position plus five throws, and a missing page throws on the indexOf calls
+        // index is -1, so this checks the first four characters of page instead. A page too short
+        // to hold "url=" there does not match, and a missing page throws on the indexOf calls
         // above.
-        String sub2 = shareMsg.get("page").substring(index + 1, index + 5);
+        String sub2 = shareMsg.get("page").substring(index + 1, Math.min(index + 5, shareMsg.get("page").length()));
 
         if (sub2.equals("url=")) {
             try {
@@ -476,7 +476,7 @@ public class ShareUtils {
             image = new UMImage(c, BitmapFactory.decodeFile(path));
         } else if (logoUrl.startsWith("file://")) {
             //获取文件uri的真实地址，进行压缩分享
-            File file = new File(logoUrl);
+            File file = new File(Uri.parse(logoUrl).getPath());
             String urlPath = file.getAbsolutePath();
             image = new UMImage(c, BitmapFactory.decodeFile(urlPath));
         } else {
