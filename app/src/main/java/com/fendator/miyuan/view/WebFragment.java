@@ -56,6 +56,12 @@ public class WebFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        webView.getWebView().destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
