@@ -16,7 +16,7 @@ import okhttp3.Response;
 /**
  * strings[0] is the URL and strings[1] the local path. Progress is a fraction from 0 to 1. The
  * result is a status code: 0 means too few arguments, -2 no usable remote length, -3 local file
- * longer than remote, -4 cancelled, 1 complete, and 2 exception or no response.
+ * longer than remote, -4 cancelled, 1 complete, and 2 exception, no response or an error status.
  */
 public class DownloadTask extends AsyncTask<String, Float, Integer> {
     HttpCallback callback;
@@ -62,6 +62,12 @@ public class DownloadTask extends AsyncTask<String, Float, Integer> {
                     .build();
             Response response = okHttpClient.newCall(request).execute();
             if (response != null) {
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    return 2;
+                }
+                // A server that ignores the range sends the whole file, which is written from 0.
+                if (response.code() != 206) downloadedLength = 0;
                 is = response.body().byteStream();
                 rAccessFile = new RandomAccessFile(file, "rw");
                 rAccessFile.seek(downloadedLength);
@@ -119,6 +125,9 @@ public class DownloadTask extends AsyncTask<String, Float, Integer> {
             response.body().close();
             return contentLength;
         }
+        if (response != null) {
+            response.body().close();
+        }
         return 0;
     }
 
@@ -148,6 +157,8 @@ public class DownloadTask extends AsyncTask<String, Float, Integer> {
             // 已取消，不回调
         } else if (status == 1) {
             callback.onDownloadSuccess(null);
+        } else if (status == 2) {
+            callback.onFail("下载失败");
         }
     }
 }
