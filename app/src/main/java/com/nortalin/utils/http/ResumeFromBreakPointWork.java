@@ -85,7 +85,7 @@ public class ResumeFromBreakPointWork {
                     if(source != null){
                         ULog.i("source 是FragmentActivity吗？" + (source instanceof FragmentActivity));
                     }
-                    if(receiverRegistered && activity != null && !activity.isFinishing()){
+                    if(receiverRegistered && activity != null){
                         activity.unregisterReceiver(receiver);
                         receiverRegistered = false;
                     }
@@ -117,13 +117,13 @@ public class ResumeFromBreakPointWork {
 
             @Override
             public void onDownloadSuccess(File file) {
+                // Stops listening so that a later network change does not start the finished
+                // download again. This runs whether or not a callback was supplied.
+                if(receiverRegistered && activity != null && !activity.isFinishing()){
+                    activity.unregisterReceiver(receiver);//在主线程中注册广播和取消注册广播的 唯一标识是 当前的广播接收者对象
+                    receiverRegistered = false;
+                }
                 if(callback != null){
-                    // Stops listening so that a later network change does not start the finished
-                    // download again. This runs only when a callback was supplied.
-                    if(receiverRegistered && activity != null && !activity.isFinishing()){
-                        activity.unregisterReceiver(receiver);//在主线程中注册广播和取消注册广播的 唯一标识是 当前的广播接收者对象
-                        receiverRegistered = false;
-                    }
                     callback.onDownloadSuccess(file);
                 }
             }
