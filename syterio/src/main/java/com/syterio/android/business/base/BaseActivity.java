@@ -188,6 +188,7 @@ public abstract class BaseActivity extends WrapperActivity implements IDecorator
 
     @Override
     protected void onDestroy() {
+        dismissProgressDialog();
         super.onDestroy();
         if (unbinder != null)
             unbinder.unbind();
