@@ -57,7 +57,7 @@ public class HttpUtils extends ApiWrapper {
 
         // OkHttp reads the file when the body is written, not here. The file must still exist when
         // the request runs.
-        RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), head);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), head);
 
         // The form field name "file" is what the server receives; the file name is sent as is.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", head.getName(), requestFile);
