@@ -115,7 +115,9 @@ public class GlideUtils {
     public static void loadRoundImage(Context context, String url, ImageView imageView, int radius) {
         // 处理圆角
         RequestOptions radiusOptions = getDefOptions().transform(new CenterCropRoundCornerTransform(radius));
-        url = checkOssUrl(url);
+        if (url != null) {
+            url = checkOssUrl(url);
+        }
         Glide.with(context).load(url).apply(radiusOptions).into(imageView);
     }
 
@@ -183,7 +185,7 @@ public class GlideUtils {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(context)
-                .load(checkOssUrl(url))
+                .load(url == null ? null : checkOssUrl(url))
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -250,7 +252,9 @@ public class GlideUtils {
                 .error(defImg)//错误占位图
                 .fallback(defImg)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);// 缓存全部图片
-        url = checkOssUrl(url);
+        if (url != null) {
+            url = checkOssUrl(url);
+        }
         Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
@@ -277,7 +281,9 @@ public class GlideUtils {
                 .error(defHeader)//错误占位图
                 .fallback(defHeader)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);// 缓存全部图片
-        url = checkOssUrl(url);
+        if (url != null) {
+            url = checkOssUrl(url);
+        }
         Glide.with(context).asBitmap().load(url).apply(requestOptions).into(simpleTarget);
     }
 
