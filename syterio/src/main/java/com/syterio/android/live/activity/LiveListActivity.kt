@@ -154,7 +154,7 @@ class LiveListActivity : LonelyBaseActivity() {
         // The same body instance is reused on every refresh. It asks for Normal-status videos
         // within a fixed time window.
         body.status = "Normal"
-        body.startTime = "017-01-11T12:00:00Z"
+        body.startTime = "2017-01-11T12:00:00Z"
         body.endTime = "2020-03-18T12:00:00Z"
 
         HttpUtils.GetVideoListApp(body).subscribe(object : ApiCallBack<ModelVideoFather>(currentActivity) {
