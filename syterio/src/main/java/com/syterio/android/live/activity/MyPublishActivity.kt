@@ -47,8 +47,8 @@ class MyPublishActivity : LonelyBaseActivity() {
             SVideoPlayerTestActivity.start(
                 currentActivity,
                 entity.video.videoId,
-                entity.video.userresourceRes.name,
-                entity.video.userresourceRes.fileUrl
+                entity.video.userresourceRes?.name,
+                entity.video.userresourceRes?.fileUrl
             )
         }
     }
