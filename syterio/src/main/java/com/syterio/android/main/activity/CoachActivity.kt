@@ -125,13 +125,18 @@ class CoachActivity : LonelyBaseActivity() {
                             // it stops on failure too.
                             ViewUtils.setRefreshViewState(refreshLayout)
                         } catch (e: Exception) {
-                            // Any exception while applying a page is only printed here.
+                            // Any exception while applying a page is printed and the indicator is
+                            // ended.
                             e.printStackTrace()
+                            ViewUtils.setRefreshViewState(refreshLayout)
                         }
                     }
 
                     override fun onError(t: AppException?) {
                         super.onError(t)
+                        if (body.offset > 1) {
+                            body.offset--
+                        }
                         ViewUtils.setRefreshViewState(refreshLayout)
                     }
                 })
