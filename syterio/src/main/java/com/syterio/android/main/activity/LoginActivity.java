@@ -364,6 +364,7 @@ public class LoginActivity extends LonelyBaseActivity implements View.OnClickLis
     @Override
     protected void loadDataByNetwork() {
         super.loadDataByNetwork();
+        checkUpdateVersion();
     }
 
     //登录界面的app版本更新接口
