@@ -100,6 +100,9 @@ class PhotoWallDetailActivity : LonelyBaseActivity() {
 
             override fun onError(ex: AppException) {
                 super.onError(ex)
+                if (body.offset > 1) {
+                    body.offset--
+                }
                 ViewUtils.setRefreshViewState(refreshLayout)
             }
         })
