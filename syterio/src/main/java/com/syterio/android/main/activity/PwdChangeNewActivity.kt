@@ -74,7 +74,7 @@ class PwdChangeNewActivity : LonelyBaseActivity() {
             return
         }
 
-        if (edtPwd.length < 0) {
+        if (edtPwd.length < 6) {
             ToastUtils.showShort(R.string.main_input_pwd_6)
             return
         }
