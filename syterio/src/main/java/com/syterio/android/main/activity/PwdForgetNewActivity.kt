@@ -51,7 +51,7 @@ class PwdForgetNewActivity : LonelyBaseActivity() {
             return
         }
 
-        if (pwd.length < 0) {
+        if (pwd.length < 6) {
             ToastUtils.showShort(R.string.main_input_pwd_6)
             return
         }
