@@ -53,7 +53,7 @@ class PwdSettingActivity : LonelyBaseActivity() {
                 return@setOnClickListener
             }
 
-            if (pwd.length < 0) {
+            if (pwd.length < 6) {
                 ToastUtils.showShort(R.string.main_input_pwd_6)
                 return@setOnClickListener
             }
