@@ -96,9 +96,8 @@ class WeatherActivity : LonelyBaseActivity() {
                     val aqi = o[1].asJsonObject
                     val modelQuality = gson.fromJson(aqi, ModelWeatherItem::class.java)
                     val resourceId1 = resources.getIdentifier("wd${modelQuality.weather_id.fa}", "mipmap", AppUtils.getAppPackageName())
-                    // An id of 0 makes getDrawable throw. The catch below then skips the list
-                    // refresh, so the previous rows stay shown.
-                    val drawable = resources.getDrawable(resourceId1)
+                    // An unknown code yields id 0, so no icon is set and the list is still refreshed.
+                    val drawable = if (resourceId1 != 0) resources.getDrawable(resourceId1) else null
                     findViewById<TextView>(R.id.tvPM25).setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                     entities.clear();
                     for ((i, json) in o.withIndex()) {
@@ -109,6 +108,8 @@ class WeatherActivity : LonelyBaseActivity() {
                     }
                     adapter.notifyDataSetChanged()
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    adapter.notifyDataSetChanged()
                 }
             }
         })
