@@ -143,6 +143,9 @@ public class ActivityFragment extends LonelyBaseFragment implements View.OnClick
                     @Override
                     protected void onError(AppException error) {
                         super.onError(error);
+                        if (body.offset > 1) {
+                            body.offset--;
+                        }
                         ViewUtils.setRefreshViewState(refreshLayout);
                     }
                 });
