@@ -132,6 +132,9 @@ class ActivityListFragment : LonelyBaseFragment() {
 
             override fun onError(ex: AppException) {
                 super.onError(ex)
+                if (body.offset > 1) {
+                    body.offset--
+                }
                 ViewUtils.setRefreshViewState(view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout))
             }
         })
