@@ -975,7 +975,7 @@ public class HomeFragment extends LonelyBaseFragment implements View.OnClickList
         // shown.
         BodyVideoList bodyVideoList = new BodyVideoList();
         bodyVideoList.status = "Normal";
-        bodyVideoList.startTime = "017-01-11T12:00:00Z";
+        bodyVideoList.startTime = "2017-01-11T12:00:00Z";
         bodyVideoList.endTime = "2020-03-18T12:00:00Z";
         com.syterio.android.business.network.HttpUtils.GetVideoListApp(bodyVideoList).subscribe(new ApiCallBack<ModelVideoFather>(currentActivity) {
             @Override
