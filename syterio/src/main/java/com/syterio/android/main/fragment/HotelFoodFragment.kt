@@ -68,12 +68,13 @@ class HotelFoodFragment : LonelyBaseFragment() {
                     // showing empty text.
                     if (!StringUtils.isTrimEmpty(item.orderTel)) {
                         it.setText(R.id.tvTel, item.orderTel)
+                        it.getView<TextView>(R.id.tvTel).visibility = View.VISIBLE
                     }else{
                         it.getView<TextView>(R.id.tvTel).visibility = View.GONE
                     }
-                    // Only the first image is shown. An empty images list throws
-                    // IndexOutOfBoundsException here.
-                    GlideUtils.loadImage(currentActivity,item.images[0].image,it.getView(R.id.img))
+                    // Only the first image is shown. An empty images list shows the default
+                    // image.
+                    GlideUtils.loadImage(currentActivity,item.images.firstOrNull()?.image,it.getView(R.id.img))
                 }
             }
         }
