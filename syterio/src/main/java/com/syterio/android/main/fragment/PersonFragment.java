@@ -150,6 +150,7 @@ public class PersonFragment extends LonelyBaseFragment implements View.OnClickLi
                         PhoneUtils.call("4005550123");
                     } catch (Exception e) {
                         e.printStackTrace();
+                        PhoneUtils.dial("4005550123");
                     }
                 }
             });
