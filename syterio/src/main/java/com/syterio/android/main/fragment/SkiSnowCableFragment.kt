@@ -54,6 +54,7 @@ class SkiSnowCableFragment : LonelyBaseFragment() {
         HttpUtils.listRoad("snow")
                 .subscribe(object : ApiCallBack<ModelSnowCableGroup>(currentActivity){
                     override fun onNext(t: ModelSnowCableGroup) {
+                        if (view == null) return
                         roadEtities.clear()
                         roadEtities.addAll(t.roadList)
                         view!!.findViewById<TextView>(R.id.tvLastTime).text = getString(R.string.main_last_refresh)+t.lastTime
@@ -64,6 +65,7 @@ class SkiSnowCableFragment : LonelyBaseFragment() {
                         HttpUtils.listRoad("cable")
                                 .subscribe(object : ApiCallBack<ModelSnowCableGroup>(currentActivity){
                                     override fun onNext(t: ModelSnowCableGroup) {
+                                        if (view == null) return
                                         cableEntities.clear()
                                         cableEntities.addAll(t.roadList)
                                         view!!.findViewById<TextView>(R.id.tvLastTime2).text = getString(R.string.main_last_refresh)+t.lastTime
@@ -74,6 +76,7 @@ class SkiSnowCableFragment : LonelyBaseFragment() {
 
                                     override fun onError(ex: AppException?) {
                                         super.onError(ex)
+                                        if (view == null) return
                                         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                                         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                                     }
@@ -84,6 +87,7 @@ class SkiSnowCableFragment : LonelyBaseFragment() {
                     // here.
                     override fun onError(ex: AppException?) {
                         super.onError(ex)
+                        if (view == null) return
                         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     }
