@@ -48,7 +48,7 @@ class SummerOperationsFragment : LonelyBaseFragment() {
                         val entity: List<ModelH5Content<Map<String, String>>> = Gson().fromJson(t.publicContent, type)
                         // With a null base URL the WebView uses about:blank, so relative links in
                         // the HTML have no base to resolve against.
-                        this@SummerOperationsFragment.view!!.findViewById<WebView>(R.id.webView).loadDataWithBaseURL(null,
+                        this@SummerOperationsFragment.view?.findViewById<WebView>(R.id.webView)?.loadDataWithBaseURL(null,
                                 entity[0].prop["content"],
                                 mimeType, enCoding, null)
                     }
