@@ -64,10 +64,12 @@ public class RetrofitManager {
                 List<Cookie> localCookieList = new ArrayList<>();
                 for (String cookieArr : cookieArrs) {
                     // Each entry is parsed against baseUrl, so restored cookies take its host.
-                    localCookieList.add(Cookie.parse(HttpUrl.parse(baseUrl), cookieArr));
+                    Cookie cookie = Cookie.parse(HttpUrl.parse(baseUrl), cookieArr);
+                    if (cookie != null) {
+                        localCookieList.add(cookie);
+                    }
                 }
-                this.cookieList.clear();
-                this.cookieList.addAll(localCookieList);
+                this.cookieList = localCookieList;
             }
         }
         return this;
@@ -170,8 +172,27 @@ public class RetrofitManager {
             @Override
             public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                 Log.d("LogLonely", cookies.size() + "   save");
-                // Every response's cookies replace the whole list, whatever the url.
-                RetrofitManager.getInstance().setCookies(cookies);
+                // Every response's cookies are merged into the list, replacing those with the same
+                // name, domain and path.
+                List<Cookie> merged = new ArrayList<>();
+                List<Cookie> current = RetrofitManager.getInstance().getCookieList();
+                if (current != null) {
+                    for (Cookie old : current) {
+                        boolean replaced = false;
+                        for (Cookie c : cookies) {
+                            if (c.name().equals(old.name()) && c.domain().equals(old.domain())
+                                    && c.path().equals(old.path())) {
+                                replaced = true;
+                                break;
+                            }
+                        }
+                        if (!replaced) {
+                            merged.add(old);
+                        }
+                    }
+                }
+                merged.addAll(cookies);
+                RetrofitManager.getInstance().setCookies(merged);
             }
 
             @Override
