@@ -59,7 +59,7 @@ public class PublicInterceptor implements Interceptor {
                 parameters.put(key, value);
             }
             parameters.put("url", url);
-        } else if (POST.equals(method)) {
+        } else if (POST.equals(method) && request.body() instanceof FormBody) {
             //获得请求体
             FormBody body = (FormBody) request.body();
             for (int i = 0; i < body.size(); i++) {
