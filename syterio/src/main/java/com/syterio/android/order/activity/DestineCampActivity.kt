@@ -26,7 +26,7 @@ import com.syterio.android.order.network.model.ModelCampFather
 class DestineCampActivity : LonelyBaseActivity() {
     companion object {
         fun start(activity: Activity) {
-            activity.startActivity(Intent(activity, DestinePackageActivity::class.java))
+            activity.startActivity(Intent(activity, DestineCampActivity::class.java))
         }
     }
 
