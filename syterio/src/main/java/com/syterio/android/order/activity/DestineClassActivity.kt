@@ -24,7 +24,7 @@ import com.syterio.android.order.network.model.ModelCourseFather
 class DestineClassActivity : LonelyBaseActivity() {
     companion object {
         fun start(activity: Activity) {
-            val intent = Intent(activity, DestineQuarterActivity::class.java)
+            val intent = Intent(activity, DestineClassActivity::class.java)
             activity.startActivity(intent)
         }
     }
@@ -130,6 +130,7 @@ class DestineClassActivity : LonelyBaseActivity() {
                 // Kept whole so each tag click can rebuild the shown list from the full response.
                 modelFather = t
                 entities.addAll(t.entities)
+                adapter.notifyDataSetChanged()
                 tagEntities.clear()
                 // Inserted first to match the position-0 check in the tag click handler; server
                 // tags follow from index 1.
