@@ -139,6 +139,7 @@ class DestinePackageActivity : LonelyBaseActivity() {
                         tagEntities.add(0, getString(R.string.comm_all))
                         tagEntities.addAll(t.tag)
                         adapterTag.notifyDataSetChanged()
+                        adapter.notifyDataSetChanged()
                     }
                 }
         )
@@ -146,7 +147,7 @@ class DestinePackageActivity : LonelyBaseActivity() {
 
     companion object {
         fun start(activity: Activity) {
-            val intent = Intent(activity, DestineQuarterActivity::class.java)
+            val intent = Intent(activity, DestinePackageActivity::class.java)
             activity.startActivity(intent)
         }
     }
