@@ -159,6 +159,7 @@ class DestineQuarterActivity : LonelyBaseActivity() {
                     tagEntities.add(0, getString(R.string.comm_all))
                     tagEntities.addAll(t.tag)
 
+                    adapter.notifyDataSetChanged()
                     adapterTag.notifyDataSetChanged()
                 } catch (ex: Exception) {
 
