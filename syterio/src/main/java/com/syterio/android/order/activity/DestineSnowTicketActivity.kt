@@ -50,6 +50,7 @@ class DestineSnowTicketActivity : LonelyBaseActivity() {
           override fun onClick(v: View?) {
               try {
                   currentType = 1
+                  selectIndex = 0
                   tagEntities.clear()
                   // Index 0 is always the "all" entry. The tag click handler treats position 0 as
                   // unfiltered and filters by tag text for every other position.
@@ -72,6 +73,7 @@ class DestineSnowTicketActivity : LonelyBaseActivity() {
           override fun onClick(v: View?) {
               try {
                   currentType = 2
+                  selectIndex = 0
                   tagEntities.clear()
                   tagEntities.add(0, getString(R.string.comm_all))
                   tagEntities.addAll(data.ticketSKiTag)
