@@ -198,7 +198,7 @@ class OrderConfirmClassActivity : LonelyBaseActivity() {
                     helper.setChecked(R.id.cbFemale, true)
                 }
 
-                if (StringUtils.equals("01", item.plate)) {
+                if (StringUtils.isEmpty(item.plate) || StringUtils.equals("01", item.plate)) {
                     helper.setChecked(R.id.cbSingle, true)
                     helper.setChecked(R.id.cbDouble, false)
                 } else if (StringUtils.equals("02", item.plate)) {
