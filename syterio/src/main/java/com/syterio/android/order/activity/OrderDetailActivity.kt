@@ -302,7 +302,7 @@ class OrderDetailActivity : LonelyBaseActivity() {
                         findViewById<TextView>(R.id.tvRedemptionName).text = t.productName
                         findViewById<TextView>(R.id.tvRedemptionCode).text = t.externalCode
                         findViewById<TextView>(R.id.tvRedemptionShow).setOnClickListener {
-                            CodeDialog.show(currentActivity, t.externalCode + "111");
+                            CodeDialog.show(currentActivity, t.externalCode);
                         }
                     }
                 })
