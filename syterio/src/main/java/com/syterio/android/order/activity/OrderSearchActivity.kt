@@ -112,7 +112,7 @@ class OrderSearchActivity : LonelyBaseActivity() {
         recycler.layoutManager = LinearLayoutManager(currentActivity)
         recycler.setAdapter(adapter)
         recycler.setHasFixedSize(true)
-        refreshLayout.setOnRefreshListener(object : OnRefreshLoadMoreListener {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 // offset is a page number starting at 1. Each load-more asks for the next page,
                 // and loadOrder appends its rows.
@@ -185,9 +185,9 @@ class OrderSearchActivity : LonelyBaseActivity() {
                             object : View.OnClickListener {
                                 override fun onClick(v: View?) {
 
-                                    // The row is looked up by its adapter position when the dialog
-                                    // is confirmed, not by the item that was bound.
-                                    HttpUtils.cancelOrder(entities.get(helper.adapterPosition).id)
+                                    // The order is the item that was bound to this row, not
+                                    // looked up by adapter position when the dialog is confirmed.
+                                    HttpUtils.cancelOrder(item.id)
                                         .subscribe(object : ApiCallBack<Any>(currentActivity) {
                                             override fun onNext(o: Any) {
                                                 ToastUtils.showShort(getString(R.string.order_cancel_success))
@@ -229,6 +229,9 @@ class OrderSearchActivity : LonelyBaseActivity() {
 
                 override fun onError(ex: AppException) {
                     super.onError(ex)
+                    if (body.offset > 1) {
+                        body.offset--
+                    }
                     ViewUtils.setRefreshViewState(refreshLayout)
                 }
             })
