@@ -218,9 +218,7 @@ public class OrderAllFragment extends LonelyBaseFragment {
                                     @Override
                                     public void onClick(View view) {
                                         //cancel  取消
-                                        int position = holder.getAdapterPosition();
-                                        ModelOrder entitie = entities.get(position);
-                                        HttpUtils.cancelOrder(entitie.getId())
+                                        HttpUtils.cancelOrder(modelOrder.getId())
                                                 .subscribe(new ApiCallBack<Object>(currentActivity) {
                                                     @Override
                                                     public void onNext(Object modelOrder) {
@@ -287,6 +285,9 @@ public class OrderAllFragment extends LonelyBaseFragment {
             @Override
             protected void onError(AppException e) {
                 super.onError(e);
+                if (body.offset > 1) {
+                    body.offset--;
+                }
                 ViewUtils.setRefreshViewState(refreshLayout);
             }
         });
