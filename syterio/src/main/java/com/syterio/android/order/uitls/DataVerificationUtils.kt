@@ -86,7 +86,7 @@ object DataVerificationUtils {
             if (StringUtils.isTrimEmpty(bodyConfirmPerson.phoneNumber)) {
                 ToastUtils.showShort(
                     Utils.getApp().getString(
-                        R.string.order_input_destine_phone_failed,
+                        R.string.order_input_destine_phone,
                         index + 1
                     )
                 )
@@ -109,8 +109,7 @@ object DataVerificationUtils {
      * 订单人信息验证（含证件号与推荐人电话）
      */
     fun verificationPersonQuarter(model: BodyConfirmPerson): Boolean {
-        // Unlike the list checks, every check here runs and each failure shows its own toast. A
-        // blank phone number fails twice: here and again at the format check.
+        // Unlike the list checks, every check here runs and each failure shows its own toast.
         var isPass = true
         if (StringUtils.isTrimEmpty(model.name)) {
             ToastUtils.showShort(Utils.getApp().getString(R.string.order_input_destine_name1))
@@ -119,8 +118,7 @@ object DataVerificationUtils {
         if (StringUtils.isTrimEmpty(model.phoneNumber)) {
             ToastUtils.showShort(Utils.getApp().getString(R.string.order_destine_phone1))
             isPass = false
-        }
-        if (!RegexUtils.isMobileSimple(model.phoneNumber)) {
+        } else if (!RegexUtils.isMobileSimple(model.phoneNumber)) {
             ToastUtils.showShort(Utils.getApp().getString(R.string.order_destine_phone_failed))
             isPass = false
         }
@@ -172,8 +170,7 @@ object DataVerificationUtils {
      * 订单人信息验证
      */
     fun verificationPersonPackage(model: BodyConfirmPerson): Boolean {
-        // Runs every check without stopping, so several toasts can be queued. A blank phone number
-        // also fails the format check below.
+        // Runs every check without stopping, so several toasts can be queued.
         var isPass = true
         if (StringUtils.isTrimEmpty(model.name)) {
             ToastUtils.showShort(Utils.getApp().getString(R.string.order_input_destine_name1))
@@ -182,8 +179,7 @@ object DataVerificationUtils {
         if (StringUtils.isTrimEmpty(model.phoneNumber)) {
             ToastUtils.showShort(Utils.getApp().getString(R.string.order_destine_phone1))
             isPass = false
-        }
-        if (!RegexUtils.isMobileSimple(model.phoneNumber)) {
+        } else if (!RegexUtils.isMobileSimple(model.phoneNumber)) {
             ToastUtils.showShort(Utils.getApp().getString(R.string.order_destine_phone_failed))
             isPass = false
         }
