@@ -89,9 +89,9 @@ public class ClubProductAdapter extends RecyclerView.Adapter<ClubProductAdapter.
         // Prices are "¥" plus the raw string, e.g. real_price "99" shows "¥99".
         holder.price_text.setText("¥" + list.get(position).real_price);
         holder.orgin_price.setText("¥"+list.get(position).refer_price);
-        // setFlags replaces the paint's whole flag set with just strike-through. It is applied on
-        // every bind, so every row strikes the reference price.
-        holder.orgin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        // Strike-through is added to the paint's existing flags. It is applied on every bind, so
+        // every row strikes the reference price.
+        holder.orgin_price.getPaint().setFlags(holder.orgin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         holder.yunding.setText(context.getResources().getString(R.string.reserve));
 
