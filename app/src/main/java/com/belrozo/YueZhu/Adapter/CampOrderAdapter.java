@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -105,7 +106,7 @@ public class CampOrderAdapter extends RecyclerView.Adapter<CampOrderAdapter.MyVi
     }
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View view= View.inflate(context,R.layout.camp_lianxiren_edit_layout,null);
+        View view= LayoutInflater.from(context).inflate(R.layout.camp_lianxiren_edit_layout,parent,false);
         return new MyViewHolder(view);
     }
     @Override

@@ -3,6 +3,7 @@ package com.belrozo.YueZhu.Adapter;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -82,7 +83,7 @@ private List<YunDingOrderXuePiaoBean> list=new ArrayList<>();
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = View.inflate(context,R.layout.hotel_lianxiren_edit_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.hotel_lianxiren_edit_layout, parent, false);
         MyViewHolder viewHolder = new MyViewHolder(view);
         return viewHolder;
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -97,7 +98,7 @@ public class JiKaOrderAdapter extends RecyclerView.Adapter<JiKaOrderAdapter.MyVi
 
     @Override
     public JiKaOrderAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = View.inflate(context, R.layout.jika_lianxiren_edit_layout, null);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.jika_lianxiren_edit_layout, parent, false);
         return new JiKaOrderAdapter.MyViewHolder(itemView);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -107,8 +108,8 @@ public class LessonOrderAdapter extends RecyclerView.Adapter<LessonOrderAdapter.
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
-        // Inflated without a parent, so the root's layout_ attributes are not applied.
-        View view=View.inflate(context,                R.layout.lesson_lianxiren_edit_layout,null);
+        // Inflated against the list without attaching, so the root's layout_ attributes apply.
+        View view=LayoutInflater.from(context).inflate(R.layout.lesson_lianxiren_edit_layout,parent,false);
         MyViewHolder holder=new MyViewHolder(view);
         return holder;
     }

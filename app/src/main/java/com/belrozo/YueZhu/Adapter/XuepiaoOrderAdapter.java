@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -104,9 +105,8 @@ public class XuepiaoOrderAdapter extends RecyclerView.Adapter<XuepiaoOrderAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // With a null root, the item layout's own layout_* attributes are not applied.
-        // RecyclerView gives the row default params instead.
-        View itemView = View.inflate(context, R.layout.lianxiren_edit_layout, null);
+        // Inflated against the list without attaching, so the row keeps its layout_* attributes.
+        View itemView = LayoutInflater.from(context).inflate(R.layout.lianxiren_edit_layout, viewGroup, false);
         MyViewHolder viewHolder = new MyViewHolder(itemView);
         return viewHolder;
     }
