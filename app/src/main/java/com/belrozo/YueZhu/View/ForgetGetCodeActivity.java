@@ -94,7 +94,12 @@ public class ForgetGetCodeActivity extends BaseActivity<CommonPresenter> impleme
 
     @Override
     public void onFailureV3(String tag, Throwable ex) {
-
+        if ("getCode".equals(tag)) {
+            mTimer.stop();
+            res.setVisibility(View.VISIBLE);
+            time.setVisibility(View.GONE);
+        }
+        ToastUtils.show(TextUtils.isEmpty(ex.getMessage()) ? ex.toString() : ex.getMessage());
     }
 
     CountDownTimerSupport mTimer;

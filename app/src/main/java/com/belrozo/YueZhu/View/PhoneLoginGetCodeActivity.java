@@ -180,7 +180,12 @@ CountDownTimerSupport mTimer;
 
     @Override
     public void onFailureV3(String url, Throwable e) {
-
+        if ("getCode".equals(url)) {
+            mTimer.stop();
+            res.setVisibility(View.VISIBLE);
+            time.setVisibility(View.GONE);
+        }
+        ToastUtils.show(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
     }
 
     @OnClick({R.id.back_fl, R.id.login,R.id.res})
