@@ -38,6 +38,10 @@ public class SettingDialogHelper {
         // The texts are only stored when the dialog is rebuilt. With the same context and an
         // existing dialog, new name, msg, cancel and sure values are ignored.
         if (mSettingDialog == null || mContext != context) {
+            if (mSettingDialog != null && mSettingDialog.isShowing()
+                    && mSettingDialog.getWindow().getDecorView().getWindowToken() != null) {
+                mSettingDialog.dismiss();
+            }
             mSettingDialog = new MyDialog1(context,R.layout.pop_prompt,
                     new int[]{R.id.btn_cancle,R.id.btn_sure}, false);
             mContext = context;
@@ -60,6 +64,7 @@ public class SettingDialogHelper {
             mSettingDialog.dismiss();
             // Dropped only if it was showing, so the next show builds a new dialog.
             mSettingDialog = null;
+            mContext = null;
         }
     }
     private OnSettingBtClickListener mOnSettingBtClickListener;
