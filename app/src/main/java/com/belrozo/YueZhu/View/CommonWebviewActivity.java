@@ -465,8 +465,8 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
         mWebView.getSettings().setLoadsImagesAutomatically(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //允许http和https混合使用
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //HTTPS页面仅允许加载HTTP图片等被动资源
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.setWebViewClient(new WebViewClient() {
