@@ -88,6 +88,12 @@ public class MessageFragment extends BaseFragment {
         MobclickAgent.onPageEnd(url.split("\\?")[0]);
     }
 
+    @Override
+    public void onDestroyView() {
+        webView.getWebView().destroy();
+        super.onDestroyView();
+    }
+
     /**
      * 设置标签Icon消息数刷新类型，用于webview刷新
      * @param messageType   标签Icon消息数刷新类型
