@@ -53,12 +53,12 @@ class DestineHotelActivity : LonelyBaseActivity() {
             currentActivity.finish()
         }
         findViewById<TextView>(R.id.tvTel).setOnClickListener {
-            // Any Throwable from the dial is caught and dropped, so tapping Call has no other
-            // visible effect when it fails.
+            // Where the call cannot be placed (e.g. no call permission), the dialer opens instead.
             SimpleDialog.showDialog(currentActivity, getString(R.string.comm_prompt), "4000000000", getString(R.string.comm_cancel), getString(R.string.order_call), View.OnClickListener {
                 try {
                     PhoneUtils.call("4000000000")
                 } catch (e: Throwable) {
+                    PhoneUtils.dial("4000000000")
                 }
             })
         }
