@@ -121,6 +121,8 @@ public class MainActivityTest {
         MainActivity a = start();
         PrivacyPolicyDialogFragment f = privacyDialog(a);
         assertNotNull(f);
+        a.findViewById(R.id.sky_switch_env).performClick(); // no map before consent: the switch stays on home
+        assertEquals(0, ((ViewPager) a.findViewById(R.id.home_viewpager)).getCurrentItem());
         Dialog d = f.getDialog();
         d.findViewById(R.id.text_agree).performClick();
         assertEquals("请先勾选隐私政策~", ShadowToast.getTextOfLatestToast());

@@ -93,6 +93,11 @@ public class AccountTest {
         Screens.tap(login, R.id.btnLogin);
         TestServer.await(login::isFinishing);
         PwdSettingActivity setting = Screens.next(PwdSettingActivity.class);
+        Screens.type(setting, R.id.edtPwd, "snow5");
+        Screens.type(setting, R.id.edtPwd2, "snow5");
+        Screens.tap(setting, R.id.btn); // shorter than the login screen takes
+        assertEquals(setting.getString(R.string.main_input_pwd_6), Screens.toast());
+        assertFalse(setting.isFinishing());
         Screens.type(setting, R.id.edtPwd, "snow-2024");
         Screens.type(setting, R.id.edtPwd2, "snow-2024");
         Screens.tap(setting, R.id.btn);

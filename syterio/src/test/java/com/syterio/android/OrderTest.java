@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +15,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import com.syterio.android.business.center.UserCenter;
 import com.syterio.android.order.activity.OrderActivity;
 import com.syterio.android.order.activity.OrderDetailActivity;
@@ -93,7 +99,11 @@ public class OrderTest {
         assertEquals(order.getProductName(), Screens.text(detail, R.id.tvRedemptionName));
         assertEquals(stored.get("externalCode"), Screens.text(detail, R.id.tvRedemptionCode));
         Screens.tap(detail, R.id.tvRedemptionShow);
-        assertNotNull(((ImageView) Screens.shown(Screens.dialog(), R.id.imgBarCode)).getDrawable()); // the code as a QR image
+        Bitmap qr = ((BitmapDrawable) ((ImageView) Screens.shown(Screens.dialog(), R.id.imgBarCode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals(stored.get("externalCode"), new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText()); // the QR image reads as the code shown
     }
 
     @Test

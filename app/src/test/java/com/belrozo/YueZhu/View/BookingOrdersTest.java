@@ -113,6 +113,15 @@ public class BookingOrdersTest {
     }
 
     @Test
+    public void clubCampFormOffersItsFourPlaces() throws Exception {
+        YundingOrderConfirmActivity confirm = open(YundingOrderConfirmActivity.class, new Intent(RuntimeEnvironment.getApplication(), YundingOrderConfirmActivity.class)
+                .putExtra("type", "camp").putExtra("type1", "club").putExtra("club_id", "club1").putExtra("id", "cp1").putExtra("price", "4800")); // a club's camp row (type 8)
+        TestServer.await(() -> confirm.findViewById(R.id.view_num_text) != null);
+        assertEquals("4", ((TextView) confirm.findViewById(R.id.view_num_text)).getText().toString());
+        assertFalse(confirm.isFinishing());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // tab titles measured as drawn
     public void orderListShowsItByStateCancelClosesItAndUnpaidOffersNoRefund() throws Exception {
         bookTicket();
