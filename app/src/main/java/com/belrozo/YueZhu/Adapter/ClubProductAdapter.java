@@ -89,15 +89,15 @@ public class ClubProductAdapter extends RecyclerView.Adapter<ClubProductAdapter.
         // Prices are "¥" plus the raw string, e.g. real_price "99" shows "¥99".
         holder.price_text.setText("¥" + list.get(position).real_price);
         holder.orgin_price.setText("¥"+list.get(position).refer_price);
-        // setFlags replaces the paint's whole flag set with just strike-through. It is applied on
-        // every bind, so every row strikes the reference price.
-        holder.orgin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        // Strike-through is added to the paint's existing flags. It is applied on every bind, so
+        // every row strikes the reference price.
+        holder.orgin_price.getPaint().setFlags(holder.orgin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         holder.yunding.setText(context.getResources().getString(R.string.reserve));
 
-        // State "0" greys the button and removes its click action. State "1" sets the active
-        // background and the order action.
-        if("0".equals(list.get(position).state)) {
+        // Any state other than "1" greys the button and removes its click action. State "1" sets
+        // the active background and the order action.
+        if(!"1".equals(list.get(position).state)) {
             holder.yunding.setOnClickListener(null);
             holder.yunding.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.yuding_bg_brey));
         }else if("1".equals(list.get(position).state)){

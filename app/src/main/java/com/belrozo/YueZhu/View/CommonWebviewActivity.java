@@ -311,7 +311,16 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
 
     @Override
     public void onFailureV3(String type, Throwable throwable) {
-
+        if ("idRightPicture".equals(type)) {
+            num_step++;
+            if (num_step == num_sum) {
+                aVLoadingIndicatorView.hide();
+                callback.onResult(this.str_img);
+            }
+        } else if ("sendVideo".equals(type)) {
+            aVLoadingIndicatorView.hide();
+            callback.onResult("");
+        }
     }
 
     @BindView(R.id.layout_titleee)
@@ -456,8 +465,8 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
         mWebView.getSettings().setLoadsImagesAutomatically(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //允许http和https混合使用
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //HTTPS页面仅允许加载HTTP图片等被动资源
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.setWebViewClient(new WebViewClient() {
@@ -1161,7 +1170,9 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
                 jsonObject.put("staus", "-2");
             }
             Logger.e(jsonObject.toJSONString());
-            callback.onResult(jsonObject);
+            if (payCallback != null) {
+                payCallback.onResult(jsonObject);
+            }
         }
     };
 
