@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Base callback that ties each subscription to the owning screen when that screen implements
- * IDisposable. It handles error types 100001 to 100005 and ignores the rest.
+ * IDisposable. It handles the AppException.ErrorType types and ignores the rest.
  */
 public abstract class ApiCallBack<T> extends AbstractObserverCallback<T> {
 
@@ -55,7 +55,7 @@ public abstract class ApiCallBack<T> extends AbstractObserverCallback<T> {
     public ApiCallBack(Fragment fragment) {
         super();
         // Construct only while the fragment is attached, since getActivity() returns null
-        // otherwise. The 100005 branch calls context.getString.
+        // otherwise. The ErrorType.MANUAL branch calls context.getString.
         this.context = fragment.getActivity();
         if (fragment instanceof IDisposable) {
             this.iDisposable = (IDisposable) fragment;
@@ -69,15 +69,15 @@ public abstract class ApiCallBack<T> extends AbstractObserverCallback<T> {
         switch (appException.type) {
             // These types are only logged, tagged with the IDisposable owner. The tag prints
             // "null" when there is no owner.
-            case 100001:
-            case 100002:
-            case 100003:
-            case 100004:
-                LogInterceptor.log(((Object) iDisposable) + "   onError: ", appException);
+            case AppException.ErrorType.PARSE_JSON:
+            case AppException.ErrorType.TIMEOUT:
+            case AppException.ErrorType.SERVER:
+            case AppException.ErrorType.IO:
+                LogInterceptor.log(iDisposable + "   onError: ", appException);
                 break;
             // Only the server-logout code opens the relogin dialog; other codes are ignored. Title
             // and button text come from the top activity, the message from the stored context.
-            case 100005:
+            case AppException.ErrorType.MANUAL:
                 if (SERVER_LOGOUT.equals(code)) {
                     Resources res = ActivityUtils.getTopActivity().getResources();
                     // 显示登录提示框
