@@ -488,57 +488,57 @@ public class SkiActivity extends BaseActivity implements SlidingSeekBar.OnSeekBa
             // are not touched then.
             if (isFinishing() || isDestroyed())
                 return;
-            // Each code's obj type must match what the service sends (long for 100, int for 105,
-            // float for the other readouts). A mismatch throws ClassCastException on the main
-            // thread.
+            // Each code's obj type must match what the service sends (long for HANDLE_TAG, int for
+            // HANDLE_SLOPE_TAG, float for the other readouts). A mismatch throws ClassCastException on
+            // the main thread.
             switch (msg.what) {
                 case INIT:
                     //初始化UI
                     slideSeekBar.setProgress(0);
                     tvSlideToRight.setAlpha(1.0f);
                     break;
-                case 100:
+                case SkiService.HANDLE_TAG:
                     // 用时
                     totalTime = (long) msg.obj;
                     Log.i("用时1", "handleMessage:= " + totalTime);
                     setHours(totalTime);
                     break;
-                case 101:
+                case SkiService.HANDLE_ALL_DISTANCE_TAG:
                     //总里程
                     totalDistance = (float) msg.obj;
                     setAllDistance(totalDistance);
                     break;
-                case 102:
+                case SkiService.HANDLE_SPEED_TAG:
                     // 均速
                     float average = (float) msg.obj;
                     setSpeed(average);
                     break;
-                case 103:
+                case SkiService.HANDLE_MAX_SPEED_TAG:
                     // 最大速度
                     float max = (float) msg.obj;
                     setMaxSpeed(max);
                     break;
-                case 104:
+                case SkiService.HANDLE_ALTITUDE_TAG:
                     // 海拔
                     float altitude = (float) msg.obj;
                     setAltitude(altitude);
                     break;
-                case 105:
+                case SkiService.HANDLE_SLOPE_TAG:
                     // 坡度
                     int slope = (int) msg.obj;
                     setSlope(slope);
                     break;
-                case 106:
+                case SkiService.HANDLE_SKI_DISTANCE_TAG:
                     //落差
                     float drop = (float) msg.obj;
                     setSlidingDrop(drop);
                     break;
-                case 107:
+                case SkiService.HANDLE_SKI_OVER_TAG:
                     // 刷新滑雪记录
                     SkiService.SkiingRecordBean recordBean = (SkiService.SkiingRecordBean) msg.obj;
                     insertSki(recordBean);
                     break;
-                case 108:
+                case SkiService.HANDLE_SKI_OBTAIN_LOCATIONS:
                     //传递滑雪坐标
                     ArrayList locations = (ArrayList) msg.obj;
                     // The map opens only when there is at least one location; an empty or null
