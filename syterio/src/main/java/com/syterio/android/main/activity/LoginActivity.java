@@ -385,9 +385,9 @@ public class LoginActivity extends LonelyBaseActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The update resumes only for requestCode 1000 with RESULT_OK. The null check covers a
-        // version reply that never arrived.
-        if (resultCode == RESULT_OK && requestCode == 1000) {
+        // The update resumes only for AppUpdateUtils.REQUEST_INSTALL with RESULT_OK. The null check
+        // covers a version reply that never arrived.
+        if (resultCode == RESULT_OK && requestCode == AppUpdateUtils.REQUEST_INSTALL) {
             if (appUpdateUtils != null)
                 appUpdateUtils.appUpdateStart();
         }

@@ -200,7 +200,7 @@ public class MainActivity extends LonelyBaseActivity {
             @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //这里也启动APP升级策略
-        if (resultCode == RESULT_OK && requestCode == 1000) {
+        if (resultCode == RESULT_OK && requestCode == AppUpdateUtils.REQUEST_INSTALL) {
             if (appUpdateUtils != null) {
                 appUpdateUtils.appUpdateStart();
             }
