@@ -302,7 +302,7 @@ class OrderConfirmClassActivity : LonelyBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Level picked on another screen: code in "data", label in "levelTxt"
-        if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CourseRatingActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val levelData: String? = data?.getStringExtra("data")
             val levelTxt: String? = data?.getStringExtra("levelTxt")
             // If the extra is missing this stores null, and commit's empty check then rejects it.
