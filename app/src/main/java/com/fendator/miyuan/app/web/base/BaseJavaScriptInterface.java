@@ -1250,7 +1250,7 @@ public class BaseJavaScriptInterface {
                 }
             } else if (requestCode == 802) {
                 if (data != null) {
-                    if (resultCode == 11) {
+                    if (resultCode == ImagePickerActivity.RESULT_CODE) {
                         Bundle bundle = data.getExtras();
                         if (bundle.getString("url") != null) {
                             ArrayList<String> imgFileList = data.getStringArrayListExtra("img_path_list");
