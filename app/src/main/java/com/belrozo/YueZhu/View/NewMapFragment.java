@@ -322,7 +322,7 @@ public class NewMapFragment extends BaseFragment implements TabLayout.BaseOnTabS
 
 
         aMap.setMyLocationEnabled(true);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
-        aMap.setMyLocationStyle(myLocationStyle.myLocationType(5));
+        aMap.setMyLocationStyle(myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER));
         mLocationOption = new AMapLocationClientOption();
         aMapLocationClient.setLocationListener(this);
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//设置高精度定位,这种定位模式下，会同时使用网络定位和GPS定位，优先返回最高精度的定位结果

@@ -506,7 +506,7 @@ public class NewMapFragmentV2 extends BaseFragment implements TabLayout.BaseOnTa
         aMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
         aMap.setMyLocationEnabled(true);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         // 定位类型 5
-        aMap.setMyLocationStyle(myLocationStyle.myLocationType(5));
+        aMap.setMyLocationStyle(myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER));
         mLocationOption = new AMapLocationClientOption();
         aMapLocationClient.setLocationListener(this);
         // 设置为高精度定位模式

@@ -99,7 +99,7 @@ public class DoInviteActivity extends BaseActivity implements AMapLocationListen
         aMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
         aMap.setMyLocationEnabled(true);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         // Reapplies the style once its location type has been set.
-        aMap.setMyLocationStyle(myLocationStyle.myLocationType(5));
+        aMap.setMyLocationStyle(myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER));
 
     }
 

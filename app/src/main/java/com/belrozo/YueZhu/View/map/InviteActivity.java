@@ -123,7 +123,7 @@ public class InviteActivity extends BaseActivity implements AMapLocationListener
         myLocationStyle = new MyLocationStyle();//初始化定位蓝点样式类
         aMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
         aMap.setMyLocationEnabled(true);// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
-        aMap.setMyLocationStyle(myLocationStyle.myLocationType(5));
+        aMap.setMyLocationStyle(myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER));
         // Reports to onLocationChanged; stopped in onResume when the room no longer exists, and
         // released in onDestroy.
         aMapLocationClient = new AMapLocationClient(this);
