@@ -31,6 +31,7 @@ import com.syterio.android.order.network.model.ModelOrder
 import com.syterio.android.order.network.model.ModelQuarter
 import com.syterio.android.order.uitls.DataVerificationUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 
 import java.io.File
@@ -97,7 +98,7 @@ class OrderConfirmQuarterActivity : LonelyBaseActivity() {
                     .openGallery(PictureMimeType.ofImage())
                     .imageSpanCount(4)
                     .compress(true)
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .forResult(188)
         }
         initCheckbox()
@@ -243,8 +244,8 @@ class OrderConfirmQuarterActivity : LonelyBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 matches forResult(188) above. selectionMode(1) picks a single image, so index 0 is
-        // the only entry.
+        // 188 matches forResult(188) above. selectionMode(PictureConfig.SINGLE) picks a single
+        // image, so index 0 is the only entry.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             val localMedia = PictureSelector.obtainMultipleResult(data)[0]
             // The local preview appears before the upload ends. serverPath changes only on
