@@ -55,8 +55,8 @@ public class FastGuidanceActivity extends BaseActivity<CommonPresenter> implemen
 
     private void initRecyclerView() {
         Utils.dip2px(this, 10.0F);
-        // A vertical grid with 3 columns. Items are laid out in list order.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
+        // A vertical grid with FastGuidanceBean.COLUMNS columns. Items are laid out in list order.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, FastGuidanceBean.COLUMNS, GridLayoutManager.VERTICAL, false);
 
         mRvGuidance.setLayoutManager(layoutManager);
         FastGuidanceAdapter adapter = new FastGuidanceAdapter(this, list);
