@@ -285,7 +285,7 @@ public class StartActivity extends BaseActivity<HomePresenter> implements IContr
         super.onWindowFocusChanged(hasFocus);
         // Runs on every focus gain, so the flags are reapplied each time the window regains focus.
         if (hasFocus) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                         WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION,
@@ -305,7 +305,7 @@ public class StartActivity extends BaseActivity<HomePresenter> implements IContr
                     decorView.setSystemUiVisibility(option);
                 }
             }
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setStatusBarColor(Color.WHITE);
             }
         }

@@ -83,7 +83,7 @@ public class Pay {
         // listening. Not exported, so only broadcasts sent from within this app reach it.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.guestcount.choice.action");//广播的接收标志
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(myWeixinPayCallbackReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             activity.registerReceiver(myWeixinPayCallbackReceiver, intentFilter);

@@ -423,7 +423,7 @@ public class MapFragment extends BaseFragment implements TabLayout.BaseOnTabSele
         // From API 29 background location is a separate permission and is requested together with
         // the others. Request code 10 must match the checks in onPermissionGranted and
         // onPermissionDenied.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             EasyPermission.requestPermissions(this, "请授予应用后台定位权限，否则可能会导致滑行数据不准确！", 10, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         } else
             EasyPermission.requestPermissions(this, "请授予应用定位权限，否则可能会导致滑行数据不准确！", 10, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);

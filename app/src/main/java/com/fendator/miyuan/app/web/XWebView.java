@@ -164,14 +164,14 @@ public class XWebView extends WebView {
 
     @Override
     public WebChromeClient getWebChromeClient() {
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             return super.getWebChromeClient();
         return mWebChromeClient;
     }
 
     @Override
     public WebViewClient getWebViewClient() {
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             return super.getWebViewClient();
         return mWebViewClient;
     }

@@ -37,7 +37,7 @@ public class ImageCursorLoader extends CursorLoader {
 
     @Override
     public Cursor loadInBackground() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             synchronized (this) {
                 if (isLoadInBackgroundCanceled()) {
                     throw new OperationCanceledException();

@@ -97,7 +97,7 @@ public abstract class BaseActivity extends WrapperActivity implements IDecorator
         if (isStatusBar) {
             // API 19 is the first level with a translucent status bar, so earlier levels hide the
             // spacer.
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 showStatusBar(isStatusBar);
             else
                 showStatusBar(false);

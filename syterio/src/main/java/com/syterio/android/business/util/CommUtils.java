@@ -39,7 +39,7 @@ public class CommUtils {
     @SuppressWarnings("deprecation")
     public static void createHtmlTextShow(String html, TextView textView) {
         String text = html == null ? "" : html;
-        textView.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(text));
+        textView.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(text));
     }
 
     /** The page's content blocks (publicContent is JSON text), or an empty list when it has none. */

@@ -145,7 +145,7 @@ public class MainActivity extends LonelyBaseActivity {
         super.loadDataByNetwork();
         // 权限检查
         if (!CommUtils.isGranted("android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 currentActivity.requestPermissions(new String[]{"android.permission.INTERNET",
                         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CALL_PHONE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);//自定义的code

@@ -118,7 +118,7 @@ public class WebViewActivity extends LonelyBaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 // This is the same rule for the request-based callback.
-                if (Build.VERSION.SDK_INT >= 21
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 && request.getUrl().toString().contains("sina.cn")) {
                     return true;
                 }
