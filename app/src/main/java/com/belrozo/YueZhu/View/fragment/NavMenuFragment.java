@@ -100,7 +100,7 @@ public class NavMenuFragment extends AbsDialogFragment {
         navBox.       setLayoutParams(navBoxParams);
 
         tvBDMap = (TextView) view.findViewById(R.id.text_baidu_map);
-        divider = (View) view.findViewById(R.id.divider);
+        divider = view.findViewById(R.id.divider);
         tvAMap  = (TextView) view.findViewById(R.id.text_auto_navi_map);
         // The first map option and its divider are shown only when that package is installed.
         if (isInstalled("com.baidu.BaiduMap")) {

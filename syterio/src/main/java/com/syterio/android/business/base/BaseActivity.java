@@ -65,7 +65,7 @@ public abstract class BaseActivity extends WrapperActivity implements IDecorator
         // The spacer is only looked up when requested. Otherwise statusBarView stays null and
         // showStatusBar does nothing.
         if (isStatusBar) {
-            statusBarView = (View) findViewById(R.id.statusBar);
+            statusBarView = findViewById(R.id.statusBar);
         }
 
         // Runs after statusBarView is found, because showStatusBar reads it.
