@@ -13,7 +13,6 @@ import com.belrozo.YueZhu.Bean.FastGuidanceBean;
 import com.belrozo.YueZhu.Contract.CommonContract;
 import com.belrozo.YueZhu.Presenter.CommonPresenter;
 import com.belrozo.YueZhu.R;
-import com.belrozo.YueZhu.Utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +53,6 @@ public class FastGuidanceActivity extends BaseActivity<CommonPresenter> implemen
     }
 
     private void initRecyclerView() {
-        Utils.dip2px(this, 10.0F);
         // A vertical grid with FastGuidanceBean.COLUMNS columns. Items are laid out in list order.
         GridLayoutManager layoutManager = new GridLayoutManager(this, FastGuidanceBean.COLUMNS, GridLayoutManager.VERTICAL, false);
 

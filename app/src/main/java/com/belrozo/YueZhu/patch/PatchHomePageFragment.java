@@ -72,7 +72,6 @@ public class PatchHomePageFragment extends BaseFragment<CommonPresenter> impleme
         // from the list below and not restored; the adapter's null saveState keeps the pager from
         // restoring them either.
         super.onCreate(null);
-        new WebFragment();
         patchHomeWebFragment = WebFragment.newInstance(URLS.HOME_UR);
 
         fragments.add(patchHomeWebFragment);

@@ -75,7 +75,6 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoaderInterface;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -869,8 +868,6 @@ public class HomeFragment extends LonelyBaseFragment implements View.OnClickList
                 ModelWeatherItem weatherItem = gson.fromJson(asJsonObject, ModelWeatherItem.class);
 
                 tvWeather.setText(weatherItem.temperature);
-
-                Calendar.getInstance();
 
                 // Icons are found by resource name: code "01" would look up mipmap "wd01".
                 // getIdentifier returns 0 when no resource has that name.
