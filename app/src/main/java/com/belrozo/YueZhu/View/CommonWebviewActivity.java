@@ -1459,10 +1459,10 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
         sendBroadcast(mediaScanIntent);
     }
 
-    private void getJIngweidu() {
+    private void readLatLng() {
         SharedPreferences sp = getSharedPreferences("position", Context.MODE_PRIVATE);
-        String currCity = sp.getString("getLatitude", "");
-        String country = sp.getString("getLongitude", "");
+        String latitude = sp.getString("getLatitude", "");
+        String longitude = sp.getString("getLongitude", "");
     }
 
 
