@@ -298,8 +298,8 @@ public class StartActivity extends BaseActivity<HomePresenter> implements IContr
             } else {
                 // Below API 19, fullscreen flags are set only once the privacy-policy open counter
                 // is nonzero.
-                int isFristIn = SPTool.getInt("key_privacy_policy_open_times", 0);
-                if (isFristIn != 0) {
+                int privacyPolicyOpenTimes = SPTool.getInt("key_privacy_policy_open_times", 0);
+                if (privacyPolicyOpenTimes != 0) {
                     View decorView = getWindow().getDecorView();
                     int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN;
                     decorView.setSystemUiVisibility(option);
