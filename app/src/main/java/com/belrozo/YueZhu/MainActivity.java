@@ -904,9 +904,9 @@ public class MainActivity extends BaseActivity<LRPresenter> implements LRContrac
                             int size = 0;
                             for (int i = 0; i < array.length(); i++) {
                                 JSONObject item = array.optJSONObject(i);
-                                String isNewStr = item.optString("id");
+                                String functionId = item.optString("id");
                                 String newVersion = item.optString("version");
-                                int oldVersion = SPTool.getInt("find_red" + isNewStr, 0);
+                                int oldVersion = SPTool.getInt("find_red" + functionId, 0);
                                 // A function counts as new when its version exceeds the stored
                                 // "find_red" + id value, which defaults to 0. Example: id "7",
                                 // version "3", stored 2 counts.
