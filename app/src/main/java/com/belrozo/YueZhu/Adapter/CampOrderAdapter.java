@@ -54,7 +54,7 @@ public class CampOrderAdapter extends RecyclerView.Adapter<CampOrderAdapter.MyVi
         this.isclickable=b;
     }
 
-    public void isShowCustom_code(boolean b){
+    public void setShowCustomCode(boolean b){
         this.isshowCode=b;
     }
 

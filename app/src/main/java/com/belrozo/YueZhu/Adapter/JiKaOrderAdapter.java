@@ -105,7 +105,7 @@ public class JiKaOrderAdapter extends RecyclerView.Adapter<JiKaOrderAdapter.MyVi
     private final int REQUEST_CODE = 1234;
     boolean isshowCode = false;
 
-    public void isShowCustom_code(boolean isshow){
+    public void setShowCustomCode(boolean isshow){
         this.isshowCode = isshow;
     }
 
@@ -137,7 +137,7 @@ public class JiKaOrderAdapter extends RecyclerView.Adapter<JiKaOrderAdapter.MyVi
             holder.custom_code.setHint("");
         }
 
-        // The custom code row shows only after isShowCustom_code(true).
+        // The custom code row shows only after setShowCustomCode(true).
         if(isshowCode){
             holder.custom_code_layout.setVisibility(View.VISIBLE);
         }else {

@@ -62,7 +62,7 @@ public class LessonOrderAdapter extends RecyclerView.Adapter<LessonOrderAdapter.
         list.set(0,contacts.get(0));
     }
 
-    public void isShowCustom_code(boolean isShowCode)
+    public void setShowCustomCode(boolean isShowCode)
     {
         this.isshowCode=isShowCode;
     }

@@ -108,7 +108,7 @@ public class PacketOrderAdapter extends RecyclerView.Adapter<PacketOrderAdapter.
 
     boolean isshowCode = false;
 
-    public void isShowCustom_code(boolean b) {
+    public void setShowCustomCode(boolean b) {
         isshowCode = b;
     }
 

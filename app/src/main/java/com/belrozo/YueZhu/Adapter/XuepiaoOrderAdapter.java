@@ -56,7 +56,7 @@ public class XuepiaoOrderAdapter extends RecyclerView.Adapter<XuepiaoOrderAdapte
         this.isclickable = flag;
     }
 
-    public void isShowCustom_code(boolean flag){
+    public void setShowCustomCode(boolean flag){
         isshowCode = flag;
     }
 

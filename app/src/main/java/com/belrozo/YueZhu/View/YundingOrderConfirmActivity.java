@@ -310,7 +310,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
                     LinearLayout addlayout = xuepiaotop.findViewById(R.id.add_layout);
                     TextView num = xuepiaotop.findViewById(R.id.view_num_text);
                     if ("club".equals(getIntent().getStringExtra("type1"))) {
-                        campAdapter.isShowCustom_code(true);
+                        campAdapter.setShowCustomCode(true);
                         addlayout.setVisibility(View.INVISIBLE);
                         num.setText("4");
                     }
@@ -738,7 +738,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
             View xuepiaotop = getLayoutInflater().inflate(R.layout.order_xuepiao_top_layout, null);
             LinearLayout addlayout = xuepiaotop.findViewById(R.id.add_layout);
             if ("club".equals(getIntent().getStringExtra("type1"))) {
-                xuepiaoadapter.isShowCustom_code(true);
+                xuepiaoadapter.setShowCustomCode(true);
                 addlayout.setVisibility(View.INVISIBLE);
                 // Set before productDatePrice at the end of this branch, which sends it; non-club
                 // orders keep "0".
@@ -815,7 +815,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
             order_top_layout.addView(xuepiaotop);
             jikaadapter.addData(new YunDingOrderXuePiaoBean());
             if ("club".equals(getIntent().getStringExtra("type1"))) {
-                jikaadapter.isShowCustom_code(true);
+                jikaadapter.setShowCustomCode(true);
                 from = "2";
             }
             jikaadapter.notifyDataSetChanged();
@@ -828,7 +828,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
             price.setText(getResources().getString(R.string.yuddd31) + "：¥" + single_price);
             View packetTop = getLayoutInflater().inflate(R.layout.order_packet_top_layout, null);
             if ("club".equals(getIntent().getStringExtra("type1"))) {
-                packetadapter.isShowCustom_code(true);
+                packetadapter.setShowCustomCode(true);
                 from = "2";
             }
             TextView times = packetTop.findViewById(R.id.times);
@@ -883,7 +883,7 @@ public class YundingOrderConfirmActivity extends BaseActivity<CommonPresenter> i
             View xuepiaotop = getLayoutInflater().inflate(R.layout.order_lesson_top_layout, null);
             RelativeLayout addlayout = xuepiaotop.findViewById(R.id.add_layout);
             if ("club".equals(getIntent().getStringExtra("type1"))) {
-                lessonAdapter.isShowCustom_code(true);
+                lessonAdapter.setShowCustomCode(true);
                 addlayout.setVisibility(View.INVISIBLE);
                 from = "2";
             }
