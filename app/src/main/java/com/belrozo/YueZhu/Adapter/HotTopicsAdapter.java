@@ -25,12 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hot-topic list. getItemViewType always returns ONE, so every row is built and bound as
+ * Hot-topic list. getItemViewType always returns TYPE_TOPIC, so every row is built and bound as
  * MyViewHoler1.
  */
 public class HotTopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public static final int ONE = 0;
+    public static final int TYPE_TOPIC = 0;
     public static final int TWO = 1;
 
     /**
@@ -64,7 +64,7 @@ public class HotTopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     @Override
     public int getItemViewType(int position) {
-        return ONE;
+        return TYPE_TOPIC;
     }
 
     /**
@@ -107,8 +107,8 @@ public class HotTopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // viewType is not checked here. This is consistent only while getItemViewType returns ONE
-        // for every position.
+        // viewType is not checked here. This is consistent only while getItemViewType returns
+        // TYPE_TOPIC for every position.
         View inflate = View.inflate(context, R.layout.hottopics_item01, null);
         return new MyViewHoler1(inflate);
     }
