@@ -104,11 +104,11 @@ public class SkiService extends Service implements AMapLocationListener {
     long lastLocationTimeStamp;
     long curLocationTimeStamp;
     /**
-     * tag values: isUp is 1, isDown is 2, and 0 means no direction decided.
+     * tag values: UP is 1, DOWN is 2, and 0 means no direction decided.
      */
     int tag = 0;
-    private int isUp = 1;
-    private int isDown = 2;
+    private static final int UP = 1;
+    private static final int DOWN = 2;
 
 
     private float curAltitude = 0;
@@ -210,18 +210,18 @@ public class SkiService extends Service implements AMapLocationListener {
         int tag = 0;
         if (up == down) {
             if (dAl > 0) {
-                tag = isUp;
+                tag = UP;
             } else {
-                tag = isDown;
+                tag = DOWN;
             }
         } else if (up > down) {
-            tag = isUp;
+            tag = UP;
         } else {
-            tag = isDown;
+            tag = DOWN;
         }
 
 
-        if (tag == isUp) {
+        if (tag == UP) {
             freeTime = freeTime + (curLocationTimeStamp - lastLocationTimeStamp) / 1000;
             Log.e("---dis", "addPoint: =isUp==" + freeTime);
         } else {
@@ -304,20 +304,20 @@ public class SkiService extends Service implements AMapLocationListener {
             int tag = 0;
             if (up == down) {
                 if (dAl > 0) {
-                    tag = isDown;
+                    tag = DOWN;
                 } else {
-                    tag = isUp;
+                    tag = UP;
                 }
             } else if (up > down) {
-                tag = isDown;
+                tag = DOWN;
             } else {
-                tag = isUp;
+                tag = UP;
             }
 
 
             // Climbing time counts as non-skiing time. The gap is truncated to whole seconds, so a
             // 1999 ms gap adds 1 s.
-            if (tag == isUp) {
+            if (tag == UP) {
                 freeTime = freeTime + (curLocationTimeStamp - lastLocationTimeStamp) / 1000;
             } else {
                 // The distance added is the hypotenuse of the last falling pair's horizontal gap
