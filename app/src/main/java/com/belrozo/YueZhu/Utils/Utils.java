@@ -38,11 +38,7 @@ public class Utils {
         return DeviceTools.getDeviceSize(context).y;
     }
 
-    public static int getScreenHeightv6(Activity activity) {
-        return DeviceTools.getDeviceSize(activity).y;
-    }
-
-    public static int getScreenWidthb6(Activity activity) {
+    public static int getScreenWidth(Activity activity) {
         return DeviceTools.getDeviceSize(activity).x;
     }
 

@@ -330,8 +330,8 @@ public class StartActivity extends BaseActivity<HomePresenter> implements IContr
      * 根据屏幕高宽比（去掉状态栏）选择本地开屏视频并播放，播放结束后跳转首页
      */
     public void startvideo() {
-        int screenWidth = Utils.getScreenWidthb6(this);
-        int screenHeight = Utils.getScreenHeightv6(this);
+        int screenWidth = Utils.getScreenWidth(this);
+        int screenHeight = Utils.getScreenHeight(this);
         Logger.e("---size", "screenWidht:" + screenWidth);
         Logger.e("---size", "screenHeight:" + screenHeight);
         Logger.e("---size", "StatusBarHeight:" + getStatusBarHeight());
