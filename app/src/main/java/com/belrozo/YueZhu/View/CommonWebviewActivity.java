@@ -121,9 +121,9 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
     private SharedPreferences usersp;
     private String url = "";
     private String temp = "";
-    String title111 = "";
-    String url111 = "";
-    String describestion111 = "";
+    String shareTitle = "";
+    String shareUrl = "";
+    String shareDescription = "";
     String house_url = "";
     String house = "";
     String img_url = "";
@@ -951,9 +951,9 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
                 share_show.setVisibility(View.GONE);
                 break;
             case R.id.pengyouquan_layout:
-                UMWeb web1 = new UMWeb(url111);
-                web1.setTitle(title111);//标题
-                web1.setDescription(describestion111);//描述
+                UMWeb web1 = new UMWeb(shareUrl);
+                web1.setTitle(shareTitle);//标题
+                web1.setDescription(shareDescription);//描述
 
                 new ShareAction(this).withMedia(web1)
                         .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
@@ -982,7 +982,7 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
                 share_show.setVisibility(View.GONE);
                 break;
             case R.id.weixin_layout1:
-                UMImage web112 = new UMImage(this, url111);
+                UMImage web112 = new UMImage(this, shareUrl);
 
                 new ShareAction(this).withMedia(web112)
                         .setPlatform(SHARE_MEDIA.WEIXIN)
@@ -1011,7 +1011,7 @@ public class CommonWebviewActivity extends BaseActivity<CommonPresenter> impleme
                 share_show1.setVisibility(View.GONE);
                 break;
             case R.id.pengyouquan_layout1:
-                UMImage web113 = new UMImage(this, url111);
+                UMImage web113 = new UMImage(this, shareUrl);
 
                 new ShareAction(this).withMedia(web113)
                         .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
