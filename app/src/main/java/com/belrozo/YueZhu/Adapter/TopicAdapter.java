@@ -57,12 +57,12 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder mHodler, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
 
         // Every holder comes from onCreateViewHolder as MyViewHolder, so this check always passes
         // for holders this adapter creates.
-        if (mHodler instanceof MyViewHolder) {
-            MyViewHolder holder = (MyViewHolder) mHodler;
+        if (viewHolder instanceof MyViewHolder) {
+            MyViewHolder holder = (MyViewHolder) viewHolder;
             Glide.with(context)
                     .load(list.get(i).getPicUrl())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))

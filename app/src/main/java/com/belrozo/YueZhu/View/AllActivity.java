@@ -33,7 +33,7 @@ public class AllActivity extends BaseActivity<CommonPresenter> implements Common
     }
 
     @BindView(R.id.layout_titleee)
-    View titlse_layout;
+    View titleLayout;
     private List<Item> list;
 
     private String response = "";

@@ -22,7 +22,7 @@ public class AllActivity_ViewBinding implements Unbinder {
     // ButterKnife throws if the id is missing or the view is not a RecyclerView.
     target.recy_show = Utils.findRequiredViewAsType(source, R.id.recy_show, "field 'recy_show'", RecyclerView.class);
     // The title layout is bound as a plain View, so any view type is accepted.
-    target.titlse_layout = Utils.findRequiredView(source, R.id.layout_titleee, "field 'titlse_layout'");
+    target.titleLayout = Utils.findRequiredView(source, R.id.layout_titleee, "field 'titleLayout'");
   }
 
   @Override
@@ -33,6 +33,6 @@ public class AllActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.recy_show = null;
-    target.titlse_layout = null;
+    target.titleLayout = null;
   }
 }

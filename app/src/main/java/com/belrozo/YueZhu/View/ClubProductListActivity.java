@@ -34,7 +34,7 @@ public class ClubProductListActivity extends BaseActivity<CommonPresenter> imple
      * Page number is 1-based. Refresh sets it back to 1, and load-more increments it before the
      * request is sent.
      */
-    int paggeNum = 1;
+    int pageNum = 1;
     int pageSize = 10;
 
     @Override
@@ -78,8 +78,8 @@ public class ClubProductListActivity extends BaseActivity<CommonPresenter> imple
         if ("club_product".equals(flag)) {
             smartlayout.finishLoadMore();
             smartlayout.finishRefresh();
-            if (paggeNum > 1) {
-                paggeNum--;
+            if (pageNum > 1) {
+                pageNum--;
             }
             recommendAdapter.notifyDataSetChanged();
         }
@@ -124,7 +124,7 @@ public class ClubProductListActivity extends BaseActivity<CommonPresenter> imple
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Incremented before the request: after page 1 loads, the next scroll asks for
                 // page 2.
-                paggeNum++;
+                pageNum++;
                 getdatas();
             }
         });
@@ -133,7 +133,7 @@ public class ClubProductListActivity extends BaseActivity<CommonPresenter> imple
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Page reset and clearing both happen before the request, so the first page
                 // replaces the rows instead of being appended.
-                paggeNum = 1;
+                pageNum = 1;
                 recommendAdapter.clearDatas();
                 getdatas();
             }
@@ -146,7 +146,7 @@ public class ClubProductListActivity extends BaseActivity<CommonPresenter> imple
     private void getdatas() {
         // Paging numbers are sent as strings. The club id is null when the intent has no "id"
         // extra.
-        mPresenter.club_product(paggeNum + "", pageSize + "", getIntent().getStringExtra("id"), UserUtils.getLanguage(this));
+        mPresenter.club_product(pageNum + "", pageSize + "", getIntent().getStringExtra("id"), UserUtils.getLanguage(this));
     }
 
 }

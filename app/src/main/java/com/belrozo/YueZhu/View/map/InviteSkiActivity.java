@@ -40,7 +40,7 @@ public class InviteSkiActivity extends BaseActivity {
     @BindView(R.id.sky_start)
     Button start;
     @BindView(R.id.sky_loading_view)
-    RelativeLayout loadingVIiew;
+    RelativeLayout loadingView;
     @BindView(R.id.sky_loading)
     ImageView loading;
     @BindView(R.id.sky_history)
@@ -60,7 +60,7 @@ public class InviteSkiActivity extends BaseActivity {
             input.setVisibility(View.GONE);
             start.setVisibility(View.GONE);
             inviteView.setVisibility(View.GONE);
-            loadingVIiew.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.VISIBLE);
             // The spinner keeps rotating until the activity finishes; onDestroy clears the
             // animation.
             loading.startAnimation(AppUtils.rotaAnimation());
@@ -71,7 +71,7 @@ public class InviteSkiActivity extends BaseActivity {
             input.setVisibility(View.VISIBLE);
             start.setVisibility(View.VISIBLE);
             inviteView.setVisibility(View.VISIBLE);
-            loadingVIiew.setVisibility(View.GONE);
+            loadingView.setVisibility(View.GONE);
             history.setVisibility(View.INVISIBLE);
         }
 

@@ -51,7 +51,7 @@ public class InviteSkiActivity_ViewBinding implements Unbinder {
         target.start();
       }
     });
-    target.loadingVIiew = Utils.findRequiredViewAsType(source, R.id.sky_loading_view, "field 'loadingVIiew'", RelativeLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.sky_loading_view, "field 'loadingView'", RelativeLayout.class);
     target.loading = Utils.findRequiredViewAsType(source, R.id.sky_loading, "field 'loading'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.sky_history, "field 'history' and method 'history'");
     target.history = Utils.castView(view, R.id.sky_history, "field 'history'", TextView.class);
@@ -82,7 +82,7 @@ public class InviteSkiActivity_ViewBinding implements Unbinder {
     target.input = null;
     target.inviteView = null;
     target.start = null;
-    target.loadingVIiew = null;
+    target.loadingView = null;
     target.loading = null;
     target.history = null;
 
