@@ -220,8 +220,8 @@ public class UserSettingActivity extends BaseActivity<CommonPresenter> implement
 
 
         // Defaults to true, so push counts as on until the user turns it off.
-        boolean boolean1 = SPTool.getBoolean("status", true);//获取status，为下一步做准备
-        if (boolean1) {
+        boolean pushEnabled = SPTool.getBoolean("status", true);//获取status，为下一步做准备
+        if (pushEnabled) {
             mPushSwitch.setChecked(true);
         } else {
 
