@@ -107,8 +107,8 @@ class OrderConfirmQuarterActivity : LonelyBaseActivity() {
     private fun initCheckbox() {
         // The three boxes act as a radio group. Only a check reacts. Unchecking the other two
         // fires their listeners with false, which do nothing, so the calls never loop.
-        val mCheckChangeListener = CompoundButton.OnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        val idCardListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 findViewById<CheckBox>(R.id.cbCard).isChecked = true
                 findViewById<CheckBox>(R.id.cbPassport).isChecked = false
                 findViewById<CheckBox>(R.id.cbOther).isChecked = false
@@ -116,8 +116,8 @@ class OrderConfirmQuarterActivity : LonelyBaseActivity() {
             }
         }
 
-        val mCheckChangeListener2 = CompoundButton.OnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        val passportListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 findViewById<CheckBox>(R.id.cbCard).isChecked = false
                 findViewById<CheckBox>(R.id.cbPassport).isChecked = true
                 findViewById<CheckBox>(R.id.cbOther).isChecked = false
@@ -125,8 +125,8 @@ class OrderConfirmQuarterActivity : LonelyBaseActivity() {
             }
         }
 
-        val mCheckChangeListener3 = CompoundButton.OnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        val otherIdListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 findViewById<CheckBox>(R.id.cbCard).isChecked = false
                 findViewById<CheckBox>(R.id.cbPassport).isChecked = false
                 findViewById<CheckBox>(R.id.cbOther).isChecked = true
@@ -134,14 +134,14 @@ class OrderConfirmQuarterActivity : LonelyBaseActivity() {
             }
         }
 
-        findViewById<CheckBox>(R.id.cbCard).setOnCheckedChangeListener(mCheckChangeListener)
-        findViewById<CheckBox>(R.id.cbPassport).setOnCheckedChangeListener(mCheckChangeListener2)
-        findViewById<CheckBox>(R.id.cbOther).setOnCheckedChangeListener(mCheckChangeListener3)
+        findViewById<CheckBox>(R.id.cbCard).setOnCheckedChangeListener(idCardListener)
+        findViewById<CheckBox>(R.id.cbPassport).setOnCheckedChangeListener(passportListener)
+        findViewById<CheckBox>(R.id.cbOther).setOnCheckedChangeListener(otherIdListener)
 
         // Same radio behaviour for the reference contact's ID type. It writes referenceIdType and
         // leaves idType alone.
-        val mCheckChangeListener11 = CompoundButton.OnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        val refIdCardListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 findViewById<CheckBox>(R.id.cbCard2).isChecked = true
                 findViewById<CheckBox>(R.id.cbPassport2).isChecked = false
                 findViewById<CheckBox>(R.id.cbOther2).isChecked = false
@@ -149,8 +149,8 @@ class OrderConfirmQuarterActivity : LonelyBaseActivity() {
             }
         }
 
-        val mCheckChangeListener22 = CompoundButton.OnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        val refPassportListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 findViewById<CheckBox>(R.id.cbCard2).isChecked = false
                 findViewById<CheckBox>(R.id.cbPassport2).isChecked = true
                 findViewById<CheckBox>(R.id.cbOther2).isChecked = false
@@ -158,8 +158,8 @@ class OrderConfirmQuarterActivity : LonelyBaseActivity() {
             }
         }
 
-        val mCheckChangeListener33 = CompoundButton.OnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        val refOtherIdListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 findViewById<CheckBox>(R.id.cbCard2).isChecked = false
                 findViewById<CheckBox>(R.id.cbPassport2).isChecked = false
                 findViewById<CheckBox>(R.id.cbOther2).isChecked = true
@@ -167,9 +167,9 @@ class OrderConfirmQuarterActivity : LonelyBaseActivity() {
             }
         }
 
-        findViewById<CheckBox>(R.id.cbCard2).setOnCheckedChangeListener(mCheckChangeListener11)
-        findViewById<CheckBox>(R.id.cbPassport2).setOnCheckedChangeListener(mCheckChangeListener22)
-        findViewById<CheckBox>(R.id.cbOther2).setOnCheckedChangeListener(mCheckChangeListener33)
+        findViewById<CheckBox>(R.id.cbCard2).setOnCheckedChangeListener(refIdCardListener)
+        findViewById<CheckBox>(R.id.cbPassport2).setOnCheckedChangeListener(refPassportListener)
+        findViewById<CheckBox>(R.id.cbOther2).setOnCheckedChangeListener(refOtherIdListener)
     }
 
     private fun commit() {
