@@ -4,8 +4,8 @@ import android.app.Activity;
 
 public final class BocEpayApiFactory
 {
-  public static BocEpayApi create(Activity paramActivity, String paramString1, String paramString2)
+  public static BocEpayApi create(Activity activity, String channel, String postString)
   {
-    return new BocEpayApiImpl(paramActivity, paramString1, paramString2);
+    return new BocEpayApiImpl(activity, channel, postString);
   }
 }

@@ -11,11 +11,11 @@ public final class BocEpayApiImpl
     private String channel = null;
     private String postString = null;
 
-    public BocEpayApiImpl(Activity paramActivity, String paramString1, String paramString2)
+    public BocEpayApiImpl(Activity activity, String channel, String postString)
     {
-        this.activity = paramActivity;
-        this.channel = paramString1;
-        this.postString = paramString2;
+        this.activity = activity;
+        this.channel = channel;
+        this.postString = postString;
     }
 
     public final void handleIntent(Intent paramIntent, BocEpayResponseListener paramBocEpayResponseListener)
