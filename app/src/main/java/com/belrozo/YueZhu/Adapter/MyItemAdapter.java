@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.fendator.miyuan.app.web.WebActivity;
 import com.nortalin.utils.SPTool;
 import com.belrozo.YueZhu.Bean.MyItemBean;
-import com.belrozo.YueZhu.Bean.MyItemBean1;
 import com.belrozo.YueZhu.R;
 import com.belrozo.YueZhu.Utils.LanguageUtil;
 import com.belrozo.YueZhu.View.map.utils.AppUtils;
@@ -101,7 +100,7 @@ public class MyItemAdapter extends RecyclerView.Adapter<MyItemAdapter.MyViewHold
             });
         } else {
             // Fallback rows get text and icon only; no click listener is set in this branch.
-            MyItemBean1 data = initData().get(position);
+            MyItemBean data = initData().get(position);
             holder.mTitleTv.setText(data.getName());
             holder.mImgIv.setImageResource(data.getResId());
         }
@@ -220,12 +219,12 @@ public class MyItemAdapter extends RecyclerView.Adapter<MyItemAdapter.MyViewHold
      * The order here sets positions 0 to 3 of the fallback grid, and its size must match the
      * fallback count of 4.
      */
-    private List<MyItemBean1> initData(){
-        List<MyItemBean1> mapList = new ArrayList<>();
-        mapList.add(new MyItemBean1(mContext.getString(R.string.ski_record),AppUtils.getResourcesID(mContext,"icon_ski_record","mipmap")));
-        mapList.add(new MyItemBean1(mContext.getString(R.string.rank),AppUtils.getResourcesID(mContext,"icon_rank","mipmap")));
-        mapList.add(new MyItemBean1(mContext.getString(R.string.my_community),AppUtils.getResourcesID(mContext,"icon_my_community","mipmap")));
-        mapList.add(new MyItemBean1(mContext.getString(R.string.bought_pictures),AppUtils.getResourcesID(mContext,"icon_bought_pictures","mipmap")));
+    private List<MyItemBean> initData(){
+        List<MyItemBean> mapList = new ArrayList<>();
+        mapList.add(new MyItemBean(mContext.getString(R.string.ski_record),AppUtils.getResourcesID(mContext,"icon_ski_record","mipmap")));
+        mapList.add(new MyItemBean(mContext.getString(R.string.rank),AppUtils.getResourcesID(mContext,"icon_rank","mipmap")));
+        mapList.add(new MyItemBean(mContext.getString(R.string.my_community),AppUtils.getResourcesID(mContext,"icon_my_community","mipmap")));
+        mapList.add(new MyItemBean(mContext.getString(R.string.bought_pictures),AppUtils.getResourcesID(mContext,"icon_bought_pictures","mipmap")));
         return mapList;
 
     }
