@@ -64,7 +64,7 @@ public class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapter.MyVi
     public void addDatas(List<JSONObject> mlist) {
         int p = datas.size();
         datas.addAll(mlist);
-        notifyItemInserted(p);
+        notifyItemRangeInserted(p, mlist.size());
     }
 
     public void clearDatas() {
@@ -118,8 +118,9 @@ public class StaggeredAdapter extends RecyclerView.Adapter<StaggeredAdapter.MyVi
             @Override
             public void run() {
                 // Scales the height to the image's aspect ratio. For example, a measured width of
-                // 480 with width 750 and height 1000 gives 480 * 1000 / 750 = 640.
-                holder.img.getLayoutParams().height = holder.img.getMeasuredWidth() * height / width;
+                // 480 with width 750 and height 1000 gives 480 * 1000 / 750 = 640. A row without a
+                // width keeps the layout's height.
+                if (width > 0) holder.img.getLayoutParams().height = holder.img.getMeasuredWidth() * height / width;
 
                 Glide.with(context)
                         .load(item.optString("pic"))
