@@ -35,13 +35,12 @@ public class Myapplication extends Application {
         HttpRequest.setHOST("https://api.example");
         HttpUtils.updateHttpDefaultParams(this);
         MainHandlerGlobal.initialize(this);
-        // Push setup sits behind the same stored count as the block below and does nothing while
-        // the count is 0.
-        initUmeng();
         //是否第一次打开软件
         if (SPTool.getInt("key_privacy_policy_open_times", 0) != 0) {
             initWx();
             MessagePush.preInit(this);
+            // Push setup follows its pre-init.
+            initUmeng();
             if (MessagePush.isMainProcess(this)) {
                 //初始化OpenInstall
                 OpenInstall.init(this);
