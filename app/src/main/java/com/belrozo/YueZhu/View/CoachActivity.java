@@ -225,16 +225,16 @@ public class CoachActivity extends BaseActivity<CommonPresenter> implements Comm
                 layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
                 recyRecommendHouse.setLayoutManager(layoutManager2);
                 recyRecommendHouse.setAdapter(recommendAdapterv6);
-                recyRecommendHouse.removeItemDecoration(griddecor);
-                recyRecommendHouse.addItemDecoration(lindecor);
+                recyRecommendHouse.removeItemDecoration(lindecor);
+                recyRecommendHouse.addItemDecoration(griddecor);
                 // A fresh layout manager and a swapped adapter need a full redraw.
                 recommendAdapterv6.notifyDataSetChanged();
             } else {
                 // Returns to the single-column list backed by recommendAdapter.
                 status = 1;
                 scna.setImageDrawable(getResources().getDrawable(R.drawable.exchange_ico));
-                recyRecommendHouse.removeItemDecoration(lindecor);
-                recyRecommendHouse.addItemDecoration(griddecor);
+                recyRecommendHouse.removeItemDecoration(griddecor);
+                recyRecommendHouse.addItemDecoration(lindecor);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 recyRecommendHouse.setLayoutManager(layoutManager);

@@ -205,13 +205,13 @@ public class HalllistActivity extends BaseActivity<CommonPresenter> implements C
                // adapters, so nothing is refetched.
                recyRecommendHouse.setLayoutManager(layout);
                recyRecommendHouse.setAdapter(recommendAdapterv6);
-               recyRecommendHouse.removeItemDecoration(griddecor);
-               recyRecommendHouse.addItemDecoration(lindecor);
+               recyRecommendHouse.removeItemDecoration(lindecor);
+               recyRecommendHouse.addItemDecoration(griddecor);
                recommendAdapterv6.notifyDataSetChanged();
            }else { status = 1;
                scna.setImageDrawable(getResources().getDrawable(R.drawable.exchange_ico));
-               recyRecommendHouse.removeItemDecoration(lindecor);
-               recyRecommendHouse.addItemDecoration(griddecor);
+               recyRecommendHouse.removeItemDecoration(griddecor);
+               recyRecommendHouse.addItemDecoration(lindecor);
                LinearLayoutManager layout = new LinearLayoutManager(this);
                layout.setOrientation(LinearLayoutManager.VERTICAL);
                recyRecommendHouse.setLayoutManager(layout);

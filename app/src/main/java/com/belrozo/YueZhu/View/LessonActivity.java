@@ -274,15 +274,15 @@ public class LessonActivity extends BaseActivity<CommonPresenter> implements Com
                     gridlayoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyRecommendHouse.setLayoutManager(gridlayoutManager);
                     recyRecommendHouse.setAdapter(recommendAdapterv6);
-                    recyRecommendHouse.removeItemDecoration(griddecor);
-                    recyRecommendHouse.addItemDecoration(lindecor);
+                    recyRecommendHouse.removeItemDecoration(lindecor);
+                    recyRecommendHouse.addItemDecoration(griddecor);
                     recommendAdapterv6.notifyDataSetChanged();
 
                 }else{
                     status = 1;
                     scna.setImageDrawable(this.getResources().getDrawable(R.drawable.exchange_ico));
-                    recyRecommendHouse.removeItemDecoration(lindecor);
-                    recyRecommendHouse.addItemDecoration(griddecor);
+                    recyRecommendHouse.removeItemDecoration(griddecor);
+                    recyRecommendHouse.addItemDecoration(lindecor);
                     LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
                     linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
                     recyRecommendHouse.setLayoutManager(linearLayoutManager2);

@@ -215,14 +215,14 @@ public class TuanJianActivity extends BaseActivity<CommonPresenter> implements C
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyRecommendHouse.setLayoutManager(layoutManager);
                     recyRecommendHouse.setAdapter(recommendAdapterv6);
-                    recyRecommendHouse.removeItemDecoration(griddecor);
-                    recyRecommendHouse.addItemDecoration(lindecor);
+                    recyRecommendHouse.removeItemDecoration(lindecor);
+                    recyRecommendHouse.addItemDecoration(griddecor);
                     recommendAdapterv6.notifyDataSetChanged();
                 } else {
                     status = 1;
                     scna.setImageDrawable(getResources().getDrawable(R.drawable.exchange_ico));
-                    recyRecommendHouse.removeItemDecoration(lindecor);
-                    recyRecommendHouse.addItemDecoration(griddecor);
+                    recyRecommendHouse.removeItemDecoration(griddecor);
+                    recyRecommendHouse.addItemDecoration(lindecor);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyRecommendHouse.setLayoutManager(layoutManager);
