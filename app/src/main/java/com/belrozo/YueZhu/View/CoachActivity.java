@@ -125,7 +125,16 @@ public class CoachActivity extends BaseActivity<CommonPresenter> implements Comm
 
     @Override
     public void onFailureV3(String flag, Throwable throwable) {
-
+        if ("coach_list".equals(flag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            // A failed load more must not keep the advanced page, or that page would be skipped.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            recommendAdapter.notifyDataSetChanged();
+            recommendAdapterv6.notifyDataSetChanged();
+        }
     }
 
     @Override

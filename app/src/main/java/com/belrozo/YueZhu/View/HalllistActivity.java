@@ -187,7 +187,16 @@ public class HalllistActivity extends BaseActivity<CommonPresenter> implements C
 
     @Override
     public void onFailureV3(String tag, Throwable t) {
-
+        if ("hall_list".equals(tag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            // A failed load more must not keep the advanced page, or that page would be skipped.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            recommendAdapter.notifyDataSetChanged();
+            recommendAdapterv6.notifyDataSetChanged();
+        }
     }
 
     @OnClick(R.id.scna)

@@ -251,7 +251,16 @@ public class LessonActivity extends BaseActivity<CommonPresenter> implements Com
 
     @Override
     public void onFailureV3(String tag, Throwable t) {
-
+        if ("course_list".equals(tag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            // A failed load more must not keep the advanced page, or that page would be skipped.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            recommendAdapter.notifyDataSetChanged();
+            recommendAdapterv6.notifyDataSetChanged();
+        }
     }
 
     /**

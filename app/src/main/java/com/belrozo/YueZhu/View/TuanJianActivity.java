@@ -141,7 +141,16 @@ public class TuanJianActivity extends BaseActivity<CommonPresenter> implements C
 
     @Override
     public void onFailureV3(String tag, Throwable e) {
-
+        if ("activity_list".equals(tag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            // A failed load more must not keep the advanced page, or that page would be skipped.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            recommendAdapter.notifyDataSetChanged();
+            recommendAdapterv6.notifyDataSetChanged();
+        }
     }
 
     @Override
