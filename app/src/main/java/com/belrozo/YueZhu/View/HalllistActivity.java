@@ -2,6 +2,7 @@ package com.belrozo.YueZhu.View;
 
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -117,8 +118,8 @@ public class HalllistActivity extends BaseActivity<CommonPresenter> implements C
                 img_big.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // An empty url leaves the banner tappable but opens nothing.
-                        if (! url.equals("")) {
+                        // An empty or missing url leaves the banner tappable but opens nothing.
+                        if (!TextUtils.isEmpty(url)) {
                             Intent intent = new Intent(HalllistActivity.this, CommonWebviewActivity.class);
                             intent.putExtra("url", url);
                             startActivity(intent);

@@ -1,6 +1,7 @@
 package com.belrozo.YueZhu.View;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -156,9 +157,9 @@ public class SerViceActivity extends BaseActivity<CommonPresenter> implements Co
                     mice_service_top_bg.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // An empty url leaves the tap doing nothing. The title extra is never
-                            // sent here.
-                            if(!url.equals("")){
+                            // An empty or missing url leaves the tap doing nothing. The title extra
+                            // is never sent here.
+                            if(!TextUtils.isEmpty(url)){
                                 Intent intent = new Intent(SerViceActivity.this, CommonWebviewActivity.class);
                                 intent.putExtra("url", url);
                                 startActivity(intent);

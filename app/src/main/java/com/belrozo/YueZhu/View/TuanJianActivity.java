@@ -2,6 +2,7 @@ package com.belrozo.YueZhu.View;
 
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -123,8 +124,8 @@ public class TuanJianActivity extends BaseActivity<CommonPresenter> implements C
                 img_big.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // An empty URL makes the tap do nothing.
-                        if (url.equals("")) {
+                        // An empty or missing URL makes the tap do nothing.
+                        if (TextUtils.isEmpty(url)) {
 
                         } else {
                             Intent intent = new Intent(TuanJianActivity.this, CommonWebviewActivity.class);
