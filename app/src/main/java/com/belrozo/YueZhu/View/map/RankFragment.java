@@ -60,15 +60,24 @@ public class RankFragment extends BaseFragment{
     RankAdapter adapter;
 
 
+    /** The system uses this one when it recreates the tab; pos then comes back from the arguments. */
+    public RankFragment()
+    {
+    }
+
     RankFragment(int pos)
     {
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+        pos = requireArguments().getInt("pos");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         // The header is shown by default. Only a successful reply with an empty data array hides
@@ -95,9 +104,9 @@ public class RankFragment extends BaseFragment{
             @Override
             public void onSuccess(JSONObject result) {
                 super.onSuccess(result);
-                // Only ret == 1 counts as success. A null result, any other ret, or onFail leaves
-                // the header and list untouched.
-                if(result !=null && result.optInt("ret") ==1)
+                // Only ret == 1 counts as success. A null result, any other ret, onFail, or a reply
+                // after the tab has left its screen leaves the header and list untouched.
+                if(result !=null && result.optInt("ret") ==1 && isAdded())
                 {
                     JSONArray array = result.optJSONArray("data");
                     if(array!=null && array.length()>0)
