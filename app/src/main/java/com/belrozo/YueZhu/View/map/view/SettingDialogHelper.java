@@ -35,8 +35,7 @@ public class SettingDialogHelper {
 
     public void showSettingDialog(Context context, String name, String msg,
                                   String cancel, String sure) {
-        // The texts are only stored when the dialog is rebuilt. With the same context and an
-        // existing dialog, new name, msg, cancel and sure values are ignored.
+        // The dialog is rebuilt for a new context; the texts of every call are shown.
         if (mSettingDialog == null || mContext != context) {
             if (mSettingDialog != null && mSettingDialog.isShowing()
                     && mSettingDialog.getWindow().getDecorView().getWindowToken() != null) {
@@ -44,12 +43,20 @@ public class SettingDialogHelper {
             }
             mSettingDialog = new MyDialog1(context,R.layout.pop_prompt,
                     new int[]{R.id.btn_cancle,R.id.btn_sure}, false);
+            // However it closes (a button or the back key), the helper lets go of it and its
+            // Activity.
+            mSettingDialog.setOnDismissListener(dialog -> {
+                if (mSettingDialog == dialog) {
+                    mSettingDialog = null;
+                    mContext = null;
+                }
+            });
             mContext = context;
-            mName = name;
-            mMsg = msg;
-            mCancelText = cancel;
-            mSureText = sure;
         }
+        mName = name;
+        mMsg = msg;
+        mCancelText = cancel;
+        mSureText = sure;
         // context must be an Activity, or this cast throws. Nothing is shown while the Activity is
         // finishing.
         if (!((Activity) mContext).isFinishing()) {
