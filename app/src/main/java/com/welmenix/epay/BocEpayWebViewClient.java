@@ -75,6 +75,9 @@ final class BocEpayWebViewClient extends WebViewClient
       }
       catch (Exception localException)
       {
+        // No app takes the bank link: the page cannot pay, so the caller hears of the failure.
+        this.act.payStarted = false;
+        this.act.finishWithResult(BocEpayConstants.BOCPAY, BocEpayConstants.FAIL);
       }
       return true;
     }
@@ -122,6 +125,11 @@ final class BocEpayWebViewClient extends WebViewClient
         catch (Exception localException2)
         {
         }
+      }
+      else
+      {
+        // Without WeChat (or with one too old) nothing can pay, so the caller hears of the failure.
+        activity.finishWithResult(BocEpayConstants.BOCPAY, BocEpayConstants.FAIL);
       }
       return true;
     }
