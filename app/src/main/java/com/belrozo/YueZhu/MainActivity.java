@@ -399,7 +399,8 @@ public class MainActivity extends BaseActivity<LRPresenter> implements LRContrac
         if (tempLists != null && !tempLists.isEmpty()) {
             for (int i = 0; i < tempLists.size(); i++) {
                 if (tempLists.get(i) instanceof HomePageFragment) {
-                    list.add(tempLists.get(i));
+                    mHomePageFragment = (HomePageFragment) tempLists.get(i);
+                    list.add(mHomePageFragment);
                     break;
                 }
             }
@@ -902,15 +903,16 @@ public class MainActivity extends BaseActivity<LRPresenter> implements LRContrac
                             showMessageCount(jsonData.optInt("total_num"));
                             JSONArray array = jsonData.optJSONArray("function");
                             int size = 0;
-                            for (int i = 0; i < array.length(); i++) {
+                            for (int i = 0; array != null && i < array.length(); i++) {
                                 JSONObject item = array.optJSONObject(i);
                                 String functionId = item.optString("id");
-                                String newVersion = item.optString("version");
+                                int newVersion = item.optInt("version");
                                 int oldVersion = SPTool.getInt("find_red" + functionId, 0);
                                 // A function counts as new when its version exceeds the stored
                                 // "find_red" + id value, which defaults to 0. Example: id "7",
-                                // version "3", stored 2 counts.
-                                if (Integer.valueOf(newVersion) > oldVersion) {
+                                // version "3", stored 2 counts. A missing or empty version reads
+                                // as 0, and a reply without the array counts none.
+                                if (newVersion > oldVersion) {
                                     size++;
                                 }
                             }
