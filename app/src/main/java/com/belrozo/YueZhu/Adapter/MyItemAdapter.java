@@ -71,9 +71,9 @@ public class MyItemAdapter extends RecyclerView.Adapter<MyItemAdapter.MyViewHold
             // The stored version defaults to 0, so an item that has never been opened shows the
             // dot whenever its version is above 0.
             int redVersionLocal = SPTool.getInt("find_red" + redId, 0);
-            // The version must be a decimal integer string. For example, version "3" against a
-            // stored 2 shows the dot, and against a stored 3 hides it.
-            if (Integer.valueOf(redVersion) > redVersionLocal) {
+            // The version is a decimal integer string. For example, version "3" against a
+            // stored 2 shows the dot, and against a stored 3 hides it. An empty one shows none.
+            if (!TextUtils.isEmpty(redVersion) && Integer.valueOf(redVersion) > redVersionLocal) {
                 holder.mRedPoint.setVisibility(View.VISIBLE);
             } else {
                 holder.mRedPoint.setVisibility(View.GONE);
@@ -91,8 +91,9 @@ public class MyItemAdapter extends RecyclerView.Adapter<MyItemAdapter.MyViewHold
                 public void onClick(View v) {
                     if (mDataList.size() > 0) {
                         // The seen version is saved under the same key read at bind time. The row
-                        // is not re-bound here, so the dot stays until the next bind.
-                        SPTool.putString("find_red" + redId, redVersion);
+                        // is not re-bound here, so the dot stays until the next bind. An empty one
+                        // is not saved, as it would not read back as a number.
+                        if (!TextUtils.isEmpty(redVersion)) SPTool.putString("find_red" + redId, redVersion);
                         WebActivity.startWeb(mContext, data.getUrl());
 
                     }
