@@ -110,6 +110,11 @@ public class StartActivity extends BaseActivity<HomePresenter> implements IContr
     @Override
     protected void initView(){
         super.initView();
+        // The city code and the first-run flag that onCityCodeSuccess and enter() keep.
+        sp = getSharedPreferences("city", MODE_PRIVATE);
+        edit = sp.edit();
+        stus = getSharedPreferences("stus", MODE_PRIVATE);
+        edit_stus = stus.edit();
 
         //清理用户信息，如果获取0信息
         if (!TextUtils.isEmpty(UserUtils.getToken(this))) {
