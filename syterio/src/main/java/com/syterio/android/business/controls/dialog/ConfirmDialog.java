@@ -90,6 +90,9 @@ public class ConfirmDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
+                // The dismiss listener runs later, so a dialog that the listener opens would
+                // still see this one as shown.
+                isShowed = false;
                 if (confirmListener != null) {
                     confirmListener.onClick(v);
                 }
