@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.disklrucache.DiskLruCache;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -343,7 +345,11 @@ public class GlideUtils {
         String safeKey = safeKeyGenerator.getSafeKey(key);
         DiskLruCache diskLruCache = null;
         try {
+            // Glide's own disk cache folder, opened as Glide opens it (version 1, one value).
+            diskLruCache = DiskLruCache.open(Glide.getPhotoCacheDir(Utils.getApp()), 1, 1,
+                    DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
             DiskLruCache.Value result = diskLruCache.get(safeKey);
+            diskLruCache.close();
             if (result != null) {
                 return result.getFile(0);
             }
