@@ -111,6 +111,18 @@ public class MainActivityTest {
         assertEquals(4, a.noscrollvp.getCurrentItem());
     }
 
+    /** The system recreated the shell before the first consent: accepting adds the map to the home page shown. */
+    @Test
+    public void consentAfterTheSystemRecreatedTheShellAddsTheMapToTheHomeShown() throws Exception {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().recreate().windowFocusChanged(true).get();
+        idle();
+        Dialog d = privacyDialog(a).getDialog();
+        d.findViewById(R.id.agree_ll).performClick();
+        d.findViewById(R.id.text_agree).performClick();
+        idle();
+        assertEquals(2, ((ViewPager) a.findViewById(R.id.home_viewpager)).getAdapter().getCount());
+    }
+
     private PrivacyPolicyDialogFragment privacyDialog(MainActivity a) {
         return (PrivacyPolicyDialogFragment) a.getSupportFragmentManager()
                 .findFragmentByTag(PrivacyPolicyDialogFragment.class.getSimpleName());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +57,26 @@ public class EpayResultTest {
         assertEquals("cancel", got[1]);
         assertTrue(activity.isFinishing());
         assertNull(BocEpaySdkMain.mCallback);
+    }
+
+    /** A bank link that no app on the phone takes, or a WeChat pay without WeChat, ends the payment as failed. */
+    @Test
+    public void aMissingPayAppFailsThePayment() {
+        for (String link : new String[]{"bocpay://pay?orderNo=1", "bocwxpay://pay?appId=wx1&partnerId=2&prepayId=3"}) {
+            String[] got = new String[2];
+            BocEpaySdkMain.mCallback = (channel, result) -> {
+                got[0] = channel;
+                got[1] = result;
+            };
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BocEpayWebViewActivity.class)
+                    .putExtra("poststring", "orderNo=1&orderAmount=10");
+            BocEpayWebViewActivity activity = Robolectric.buildActivity(BocEpayWebViewActivity.class, intent).setup().get();
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            WebView page = activity.findViewById(R.id.wv_bocepay_pay);
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
+
+            assertEquals(link, "fail", got[1]);
+            assertTrue(link, activity.isFinishing());
+        }
     }
 }

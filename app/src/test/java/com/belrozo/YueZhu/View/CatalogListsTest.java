@@ -6,8 +6,10 @@ import static com.belrozo.YueZhu.View.BookingOrdersTest.next;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.open;
 import static com.belrozo.YueZhu.View.BookingOrdersTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -16,9 +18,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrozo.YueZhu.R;
+import com.belrozo.YueZhu.Utils.GridSpacingItemDecoration;
 import stubs.server.TestServer;
 import com.belrozo.YueZhu.TestUser;
 
@@ -112,5 +116,18 @@ public class CatalogListsTest {
         assertTrue("no load-more", list.getTranslationY() < 0);
         TestServer.await(() -> list.getTranslationY() == 0);
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /** The list/grid toggle: the two-column grid gets the spacing, the one-column list none. */
+    @Test
+    public void layoutToggleGivesTheGridItsSpacingAndTheListNone() throws Exception {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(CoachActivity.class, HalllistActivity.class, LessonActivity.class, TuanJianActivity.class)) {
+            Activity a = open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+            RecyclerView list = a.findViewById(R.id.recy_recommend_house);
+            click(a.findViewById(R.id.scna));
+            assertTrue(screen.getSimpleName(), list.getLayoutManager() instanceof GridLayoutManager && list.getItemDecorationAt(0) instanceof GridSpacingItemDecoration);
+            click(a.findViewById(R.id.scna));
+            assertFalse(screen.getSimpleName(), list.getLayoutManager() instanceof GridLayoutManager || list.getItemDecorationAt(0) instanceof GridSpacingItemDecoration);
+        }
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,9 +50,14 @@ public class RankTest {
         save(store, fast, 500, 199.5, "2024-01-01");
         for (int d = 1; d <= 9; d++) save(store, often, 100, 10, "2024-02-0" + d);
 
-        RankActivity a = Robolectric.buildActivity(RankActivity.class).setup().get();
+        ActivityController<RankActivity> screen = Robolectric.buildActivity(RankActivity.class).setup();
+        RankActivity a = screen.get();
         assertEquals(far.title + " 900000" + a.getString(R.string.unit_metre), first(a, 0));
         assertEquals(fast.title + " 199.5" + a.getString(R.string.unit_speed), first(a, 1));
         assertEquals(often.title + " 9" + a.getString(R.string.unit_days), first(a, 2));
+
+        // the system recreates the screen (a rotation): each restored tab keeps its measure
+        a = screen.recreate().get();
+        assertEquals(fast.title + " 199.5" + a.getString(R.string.unit_speed), first(a, 1));
     }
 }
