@@ -125,7 +125,16 @@ public class CoachActivity extends BaseActivity<CommonPresenter> implements Comm
 
     @Override
     public void onFailureV3(String flag, Throwable throwable) {
-
+        if ("coach_list".equals(flag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            // A failed load more must not keep the advanced page, or that page would be skipped.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            recommendAdapter.notifyDataSetChanged();
+            recommendAdapterv6.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -225,16 +234,16 @@ public class CoachActivity extends BaseActivity<CommonPresenter> implements Comm
                 layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
                 recyRecommendHouse.setLayoutManager(layoutManager2);
                 recyRecommendHouse.setAdapter(recommendAdapterv6);
-                recyRecommendHouse.removeItemDecoration(griddecor);
-                recyRecommendHouse.addItemDecoration(lindecor);
+                recyRecommendHouse.removeItemDecoration(lindecor);
+                recyRecommendHouse.addItemDecoration(griddecor);
                 // A fresh layout manager and a swapped adapter need a full redraw.
                 recommendAdapterv6.notifyDataSetChanged();
             } else {
                 // Returns to the single-column list backed by recommendAdapter.
                 status = 1;
                 scna.setImageDrawable(getResources().getDrawable(R.drawable.exchange_ico));
-                recyRecommendHouse.removeItemDecoration(lindecor);
-                recyRecommendHouse.addItemDecoration(griddecor);
+                recyRecommendHouse.removeItemDecoration(griddecor);
+                recyRecommendHouse.addItemDecoration(lindecor);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 recyRecommendHouse.setLayoutManager(layoutManager);

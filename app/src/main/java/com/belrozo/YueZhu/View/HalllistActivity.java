@@ -2,6 +2,7 @@ package com.belrozo.YueZhu.View;
 
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -117,8 +118,8 @@ public class HalllistActivity extends BaseActivity<CommonPresenter> implements C
                 img_big.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // An empty url leaves the banner tappable but opens nothing.
-                        if (! url.equals("")) {
+                        // An empty or missing url leaves the banner tappable but opens nothing.
+                        if (!TextUtils.isEmpty(url)) {
                             Intent intent = new Intent(HalllistActivity.this, CommonWebviewActivity.class);
                             intent.putExtra("url", url);
                             startActivity(intent);
@@ -187,7 +188,16 @@ public class HalllistActivity extends BaseActivity<CommonPresenter> implements C
 
     @Override
     public void onFailureV3(String tag, Throwable t) {
-
+        if ("hall_list".equals(tag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            // A failed load more must not keep the advanced page, or that page would be skipped.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            recommendAdapter.notifyDataSetChanged();
+            recommendAdapterv6.notifyDataSetChanged();
+        }
     }
 
     @OnClick(R.id.scna)
@@ -205,13 +215,13 @@ public class HalllistActivity extends BaseActivity<CommonPresenter> implements C
                // adapters, so nothing is refetched.
                recyRecommendHouse.setLayoutManager(layout);
                recyRecommendHouse.setAdapter(recommendAdapterv6);
-               recyRecommendHouse.removeItemDecoration(griddecor);
-               recyRecommendHouse.addItemDecoration(lindecor);
+               recyRecommendHouse.removeItemDecoration(lindecor);
+               recyRecommendHouse.addItemDecoration(griddecor);
                recommendAdapterv6.notifyDataSetChanged();
            }else { status = 1;
                scna.setImageDrawable(getResources().getDrawable(R.drawable.exchange_ico));
-               recyRecommendHouse.removeItemDecoration(lindecor);
-               recyRecommendHouse.addItemDecoration(griddecor);
+               recyRecommendHouse.removeItemDecoration(griddecor);
+               recyRecommendHouse.addItemDecoration(lindecor);
                LinearLayoutManager layout = new LinearLayoutManager(this);
                layout.setOrientation(LinearLayoutManager.VERTICAL);
                recyRecommendHouse.setLayoutManager(layout);

@@ -251,7 +251,16 @@ public class LessonActivity extends BaseActivity<CommonPresenter> implements Com
 
     @Override
     public void onFailureV3(String tag, Throwable t) {
-
+        if ("course_list".equals(tag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            // A failed load more must not keep the advanced page, or that page would be skipped.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            recommendAdapter.notifyDataSetChanged();
+            recommendAdapterv6.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -274,15 +283,15 @@ public class LessonActivity extends BaseActivity<CommonPresenter> implements Com
                     gridlayoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyRecommendHouse.setLayoutManager(gridlayoutManager);
                     recyRecommendHouse.setAdapter(recommendAdapterv6);
-                    recyRecommendHouse.removeItemDecoration(griddecor);
-                    recyRecommendHouse.addItemDecoration(lindecor);
+                    recyRecommendHouse.removeItemDecoration(lindecor);
+                    recyRecommendHouse.addItemDecoration(griddecor);
                     recommendAdapterv6.notifyDataSetChanged();
 
                 }else{
                     status = 1;
                     scna.setImageDrawable(this.getResources().getDrawable(R.drawable.exchange_ico));
-                    recyRecommendHouse.removeItemDecoration(lindecor);
-                    recyRecommendHouse.addItemDecoration(griddecor);
+                    recyRecommendHouse.removeItemDecoration(griddecor);
+                    recyRecommendHouse.addItemDecoration(lindecor);
                     LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
                     linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
                     recyRecommendHouse.setLayoutManager(linearLayoutManager2);

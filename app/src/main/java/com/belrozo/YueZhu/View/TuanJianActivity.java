@@ -2,6 +2,7 @@ package com.belrozo.YueZhu.View;
 
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -123,8 +124,8 @@ public class TuanJianActivity extends BaseActivity<CommonPresenter> implements C
                 img_big.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // An empty URL makes the tap do nothing.
-                        if (url.equals("")) {
+                        // An empty or missing URL makes the tap do nothing.
+                        if (TextUtils.isEmpty(url)) {
 
                         } else {
                             Intent intent = new Intent(TuanJianActivity.this, CommonWebviewActivity.class);
@@ -141,7 +142,16 @@ public class TuanJianActivity extends BaseActivity<CommonPresenter> implements C
 
     @Override
     public void onFailureV3(String tag, Throwable e) {
-
+        if ("activity_list".equals(tag)) {
+            smartlayout.finishLoadMore();
+            smartlayout.finishRefresh();
+            // A failed load more must not keep the advanced page, or that page would be skipped.
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            recommendAdapter.notifyDataSetChanged();
+            recommendAdapterv6.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -215,14 +225,14 @@ public class TuanJianActivity extends BaseActivity<CommonPresenter> implements C
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyRecommendHouse.setLayoutManager(layoutManager);
                     recyRecommendHouse.setAdapter(recommendAdapterv6);
-                    recyRecommendHouse.removeItemDecoration(griddecor);
-                    recyRecommendHouse.addItemDecoration(lindecor);
+                    recyRecommendHouse.removeItemDecoration(lindecor);
+                    recyRecommendHouse.addItemDecoration(griddecor);
                     recommendAdapterv6.notifyDataSetChanged();
                 } else {
                     status = 1;
                     scna.setImageDrawable(getResources().getDrawable(R.drawable.exchange_ico));
-                    recyRecommendHouse.removeItemDecoration(lindecor);
-                    recyRecommendHouse.addItemDecoration(griddecor);
+                    recyRecommendHouse.removeItemDecoration(griddecor);
+                    recyRecommendHouse.addItemDecoration(lindecor);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyRecommendHouse.setLayoutManager(layoutManager);
