@@ -60,4 +60,16 @@ public class RankTest {
         a = screen.recreate().get();
         assertEquals(fast.title + " 199.5" + a.getString(R.string.unit_speed), first(a, 1));
     }
+
+    /** Leaving a ranking tab before its ranking comes back: the late reply is dropped, with no crash. */
+    @Test
+    public void aRankingThatComesBackAfterItsTabHasGoneIsDropped() throws Exception {
+        save(TestServer.start().store(), TestUser.login("13900000304"), 1000, 30, "2024-03-01");
+        RankActivity a = Robolectric.buildActivity(RankActivity.class).setup().get();
+        RankFragment tab = RankFragment.newInstance(0);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow(); // asks for the ranking
+        a.getSupportFragmentManager().beginTransaction().remove(tab).commitNow(); // gone before the reply is handled
+        long end = System.currentTimeMillis() + 2000;
+        TestServer.await(() -> System.currentTimeMillis() > end);
+    }
 }
