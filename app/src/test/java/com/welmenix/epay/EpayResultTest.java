@@ -38,17 +38,22 @@ public class EpayResultTest {
         assertNull(new PayResult(null).resultStatus);
     }
 
-    /** An Alipay status 6001 inside the bank page is reported once as a cancel, and the page closes. */
-    @Test
-    public void cancelledAlipayIsReportedAndThePageCloses() {
-        String[] got = new String[2];
+    /** Opens the bank page with a callback that keeps the channel and result it is given in got. */
+    private static BocEpayWebViewActivity openPayPage(String[] got) {
         BocEpaySdkMain.mCallback = (channel, result) -> {
             got[0] = channel;
             got[1] = result;
         };
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BocEpayWebViewActivity.class)
                 .putExtra("poststring", "orderNo=1&orderAmount=10");
-        BocEpayWebViewActivity activity = Robolectric.buildActivity(BocEpayWebViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BocEpayWebViewActivity.class, intent).setup().get();
+    }
+
+    /** An Alipay status 6001 inside the bank page is reported once as a cancel, and the page closes. */
+    @Test
+    public void cancelledAlipayIsReportedAndThePageCloses() {
+        String[] got = new String[2];
+        BocEpayWebViewActivity activity = openPayPage(got);
 
         activity.resultHandler.obtainMessage(1, Collections.singletonMap("resultStatus", "6001")).sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,13 +69,7 @@ public class EpayResultTest {
     public void aMissingPayAppFailsThePayment() {
         for (String link : new String[]{"bocpay://pay?orderNo=1", "bocwxpay://pay?appId=wx1&partnerId=2&prepayId=3"}) {
             String[] got = new String[2];
-            BocEpaySdkMain.mCallback = (channel, result) -> {
-                got[0] = channel;
-                got[1] = result;
-            };
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BocEpayWebViewActivity.class)
-                    .putExtra("poststring", "orderNo=1&orderAmount=10");
-            BocEpayWebViewActivity activity = Robolectric.buildActivity(BocEpayWebViewActivity.class, intent).setup().get();
+            BocEpayWebViewActivity activity = openPayPage(got);
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
             WebView page = activity.findViewById(R.id.wv_bocepay_pay);
             shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
