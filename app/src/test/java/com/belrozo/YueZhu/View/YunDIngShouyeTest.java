@@ -117,9 +117,16 @@ public class YunDIngShouyeTest {
     @Test
     public void languageToggleSwitchesBetweenEnglishAndChinese() throws Exception {
         assertEquals("2", UserUtils.getLanguage(activity));
+        RecyclerView.Adapter<?> posts = ((RecyclerView) feed.findViewById(R.id.recy_recommend_house)).getAdapter();
+        int[] announced = {0}; // the rows the feed tells its list of, as the list counts them
+        posts.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { announced[0] = posts.getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int count) { announced[0] += count; }
+        });
         feed.findViewById(R.id.scna).performClick();
         assertEquals("1", UserUtils.getLanguage(activity));
-        TestServer.await(() -> flipper().getChildCount() == 3 && snowRow(0, R.id.open).equals("状态:开放"));
+        TestServer.await(() -> flipper().getChildCount() == 3 && snowRow(0, R.id.open).equals("状态:开放") && posts.getItemCount() > 0);
+        assertEquals(posts.getItemCount(), announced[0]); // the reloaded posts, each announced
         assertEquals("初级道", snowRow(0, R.id.tags));
         assertEquals("开放时间:08:30-16:30", snowRow(0, R.id.yue));
         assertEquals("首页", ((TextView) activity.findViewById(R.id.tv_home_1)).getText().toString());
