@@ -34,6 +34,12 @@ public final class TestServer {
         }
     }
 
+    /** Until closed, each request to path fails with an HTTP error. */
+    public static AutoCloseable failing(String path) {
+        server.failing.add(path);
+        return () -> server.failing.remove(path);
+    }
+
     private TestServer() {
     }
 }

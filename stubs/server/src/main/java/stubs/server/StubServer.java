@@ -66,6 +66,8 @@ public final class StubServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Route> prefixes = new LinkedHashMap<>();
     private final Store store = new Store();
+    /** Paths that a test makes fail, as requests that never reach the server. */
+    final java.util.Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private HttpServer http;
     private java.util.concurrent.ExecutorService pool;
 
@@ -105,7 +107,7 @@ public final class StubServer {
             req = parse(ex);
             Route r = routes.get(req.path);
             if (r == null) for (Map.Entry<String, Route> e : prefixes.entrySet()) if (req.path.startsWith(e.getKey())) { r = e.getValue(); break; }
-            reply = r == null ? new Reply(404, "text/plain", ("no route " + req.path).getBytes(StandardCharsets.UTF_8)) : run(r, req);
+            reply = r == null || failing.contains(req.path) ? new Reply(404, "text/plain", ("no route " + req.path).getBytes(StandardCharsets.UTF_8)) : run(r, req);
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = new Reply(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));

@@ -83,6 +83,15 @@ public class ContentScreensTest {
         assertEquals(3, photos.getChildCount());
     }
 
+    /** Albums whose pictures fail to come are listed all the same. */
+    @Test
+    public void photoWallListsItsAlbumsWhenTheirPicturesFail() throws Exception {
+        try (AutoCloseable lost = TestServer.failing("/api/web/listPicture")) {
+            RecyclerView albums = location(R.id.tvPictureWall).findViewById(R.id.recycler);
+            TestServer.await(() -> albums.getChildCount() == 2);
+        }
+    }
+
     @Test
     public void hotelRoomTypeOpensItsDialog() throws Exception {
         View types = page(location(R.id.tvHotelHouse).getWindow().getDecorView(), 1);

@@ -16,6 +16,7 @@ import com.syterio.android.main.network.HttpUtils
 import com.syterio.android.main.network.body.BodyPictureWall
 import com.syterio.android.main.network.model.ModelPictureWall
 import com.syterio.android.main.network.model.ModelPictureWallGroup
+import com.syterio.android.network.ex.AppException
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class PhotoWallActivity : LonelyBaseActivity(){
@@ -59,7 +60,7 @@ class PhotoWallActivity : LonelyBaseActivity(){
                     // The nested grid shows three columns, and its adapter is rebuilt each time an
                     // album row is bound.
                     layoutManager = GridLayoutManager(currentActivity, 3)
-                    println("size = ${item.childList.size}")
+                    println("size = ${item.childList?.size}")
                     adapter = object :BaseQuickAdapter<ModelPictureWall,BaseViewHolder>(R.layout.main_item_photo_wall_child,item.childList) {
                         override fun convert(helper: BaseViewHolder, item: ModelPictureWall) {
                             println("url = ${item.url}")
@@ -105,6 +106,12 @@ class PhotoWallActivity : LonelyBaseActivity(){
         HttpUtils.listPicture(bodyPictureWall).subscribe(object : ApiCallBack<ModelPictureWallGroup>(currentActivity) {
             override fun onNext(t: ModelPictureWallGroup) {
                 wall.childList = t.list
+                loadPictureData()
+            }
+
+            // An album whose pictures fail is listed with what it came with, and the chain goes on.
+            override fun onError(ex: AppException) {
+                super.onError(ex)
                 loadPictureData()
             }
         })
