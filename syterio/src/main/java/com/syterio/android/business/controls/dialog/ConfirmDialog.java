@@ -107,8 +107,8 @@ public class ConfirmDialog extends Dialog {
         }
 
 
-        // These listeners are attached in onCreate, which runs during the first show(), so the
-        // flag tracks that dialog's real show and dismiss.
+        // These listeners are attached in onCreate, which runs during the first show(). A caller may
+        // replace the dismiss listener, so onDetachedFromWindow clears the flag as well.
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
@@ -123,6 +123,13 @@ public class ConfirmDialog extends Dialog {
             }
         });
 
+    }
+
+    /** The window goes on every dismiss, and with an activity destroyed while this dialog shows. */
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        isShowed = false;
     }
 
     @Override
